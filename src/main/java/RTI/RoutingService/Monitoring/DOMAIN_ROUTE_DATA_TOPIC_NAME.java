@@ -1,0 +1,13 @@
+package RTI.RoutingService.Monitoring;
+
+/**
+ * Constant definition for: DOMAIN_ROUTE_DATA_TOPIC_NAME
+ */
+public class DOMAIN_ROUTE_DATA_TOPIC_NAME {
+    
+    /**
+     * Topic name for domain route data.
+     */
+    public static final String VALUE = 
+        "rti/routing_service/monitoring/domain_route_data";
+}

@@ -1,0 +1,124 @@
+package RTI.RoutingService.Monitoring;
+
+import com.rti.dds.infrastructure.Copyable;
+import com.rti.dds.util.LoanableSequence;
+import com.rti.dds.util.Sequence;
+
+import java.util.Collection;
+
+//===========================================================================
+/**
+ * A sequence of DomainRouteAdapterConnectionData.
+ * \see DomainRouteAdapterConnectionData
+ * 
+ */
+public final class DomainRouteAdapterConnectionDataSeq extends LoanableSequence implements Copyable {
+
+    /**
+     * Serialized form is tied to this value.
+     */
+    private static final long serialVersionUID = -1166453110L;
+
+    /**
+    * This is the transient variable that represents the LoanedInfoSequence
+    * The _loanedInfoSequence defaults to null.
+    */
+    transient Sequence _loanedInfoSequence = null;
+
+    /**
+     * This creates an empty sequence.
+     *
+     */
+    public DomainRouteAdapterConnectionDataSeq() {
+        super(DomainRouteAdapterConnectionData.class);
+    }
+
+    /**
+     * This creates an empty sequence and sets the maximum.
+     *
+     */
+    public DomainRouteAdapterConnectionDataSeq(int maximum) {
+        super(DomainRouteAdapterConnectionData.class,maximum);
+    }
+
+    /**
+     * This creates a sequence by copying another sequence.  Subsequent changes
+     * to <code>another</code> will not affect the new sequence.
+     *
+     * @param another another sequence to copy
+     */
+    public DomainRouteAdapterConnectionDataSeq(Collection<?> another) {
+        super(DomainRouteAdapterConnectionData.class,(Collection)another);
+    }
+
+    /**
+     * This gets an element in the sequence.  The element at index 0 (zero) 
+     * corresponds to the first element in the sequence.
+     *
+     * @param index The index of the element
+     * @exception IndexOutOfBoundsException if 0 <= index < size() does not
+     * hold true.
+     */
+    public DomainRouteAdapterConnectionData get(int index) {
+        return (DomainRouteAdapterConnectionData) super.get(index);
+    }
+    
+    /**
+     * Accepts any Sequence. Existing target elements are reused and copied into rather than
+     * replaced.
+     */
+    public Object copy_from(Object src)
+    {
+        
+        Sequence typedSrc = (Sequence) src;
+        
+        final int srcSize  = typedSrc.size();
+        final int origSize = size();
+
+        // Manage size of target
+        if (getMaximum() < srcSize) {
+            // Grows capacity before adding, so the append loop below never exceeds the maximum.
+            setMaximum(srcSize);
+        }
+        if (srcSize < origSize) {
+            // Trims the target to the source length. With 5 here and 3 in src, indices 3 and 4 are
+            // dropped and 0..2 are copied in place. With 2 here and 4 in src, 0..1 are copied and
+            // 2..3 are appended.
+            removeRange(srcSize, origSize);
+        }
+
+        // copy_from elements that exist in both sequences using elements'
+        // copy_from
+        
+        for (int i = 0; i < origSize && i < srcSize; ++i) {
+            // A null source slot becomes null in the target, keeping positions aligned.
+            if (typedSrc.get(i) == null) {
+                set(i, null);
+                continue;
+            } 
+            // A null target slot gets a fresh instance so the element's copy_from has something to
+            // fill.
+            if (get(i) == null) {
+                set(i, DomainRouteAdapterConnectionData.create());
+            }           
+            
+            set(i, ((Copyable)get(i)).copy_from(typedSrc.get(i)));   
+        }
+        
+        // Add new elements
+        for (int i = origSize; i < srcSize; ++i) {
+            // A null source element is appended as null so indices stay aligned with src.
+            if (typedSrc.get(i) == null) {
+                add(null);
+                continue;
+            }
+            // Appends a new object and then fills it, so the target never holds the source's
+            // element objects.
+            add(DomainRouteAdapterConnectionData.create());  
+            
+            set(i, ((Copyable)get(i)).copy_from(typedSrc.get(i)));
+        }
+
+        return this;
+    }
+};
