@@ -36,7 +36,11 @@ public class DataWriterImpl implements DataWriter {
             throw new RETCODE_ERROR("no instance data");
         }
         KeyHash_t keyHash = new KeyHash_t();
-        _type.instance_to_keyhash(endpointData, keyHash, instance, CdrEncapsulation.CDR2_LE);
+        try {
+            _type.instance_to_keyhash(endpointData, keyHash, instance, CdrEncapsulation.CDR2_LE);
+        } catch (IllegalCdrStateException e) {
+            throw new RETCODE_ERROR(e.getMessage());
+        }
         return new InstanceHandle_t(keyHash.value);
     }
 

@@ -86,6 +86,16 @@ public abstract class TypeSupportImpl {
         return create_data();
     }
 
+    public void destroy_data(Object data) {
+    }
+
+    public void destroy_key(Object key) {
+    }
+
+    public Class<?> get_type() {
+        return type;
+    }
+
     public Object copy_data(Object destination, Object source) {
         throw unsupported("copy_data");
     }

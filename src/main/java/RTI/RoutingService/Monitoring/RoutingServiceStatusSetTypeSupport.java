@@ -1,0 +1,1608 @@
+package RTI.RoutingService.Monitoring;
+
+import com.rti.dds.cdr.CdrBuffer;
+import com.rti.dds.cdr.CdrEncapsulation;
+import com.rti.dds.cdr.CdrHeader;
+import com.rti.dds.cdr.CdrInputStream;
+import com.rti.dds.cdr.CdrMemberInfo;
+import com.rti.dds.cdr.CdrOutputStream;
+import com.rti.dds.cdr.CdrPrimitiveType;
+import com.rti.dds.cdr.IllegalCdrStateException;
+import com.rti.dds.domain.DomainParticipant;
+import com.rti.dds.dynamicdata.DynamicData;
+import com.rti.dds.infrastructure.RETCODE_ERROR;
+import com.rti.dds.publication.DataWriter;
+import com.rti.dds.publication.DataWriterListener;
+import com.rti.dds.subscription.DataReader;
+import com.rti.dds.subscription.DataReaderListener;
+import com.rti.dds.topic.DefaultEndpointData;
+import com.rti.dds.topic.KeyHash_t;
+import com.rti.dds.topic.PrintFormatKind;
+import com.rti.dds.topic.PrintFormatProperty;
+import com.rti.dds.topic.TypeSupportEndpointInfo;
+import com.rti.dds.topic.TypeSupportImpl;
+import com.rti.dds.topic.TypeSupportParticipantInfo;
+import com.rti.dds.topic.TypeSupportType;
+import com.rti.dds.typecode.ExtensibilityKind;
+import com.rti.dds.typecode.TypeCode;
+import com.rti.ndds.config.Compliance;
+
+import java.util.Arrays;
+
+/**
+ * Serialization, sizes and keys of RoutingServiceStatusSet, a MUTABLE struct. Member ids 0 to 10
+ * in declaration order; name (id 0) is the only key. The StatisticVariable members are written
+ * by StatisticVariableTypeSupport, as in SessionStatusSetTypeSupport.
+ */
+public class RoutingServiceStatusSetTypeSupport extends TypeSupportImpl {
+    private static final String TYPE_NAME =
+            "RTI::RoutingService::Monitoring::RoutingServiceStatusSet";
+    private static final char[] PLUGIN_VERSION = {2, 0, 0, 0};
+
+    // Keep after PLUGIN_VERSION: the constructor reads it during static initialization.
+    private static final RoutingServiceStatusSetTypeSupport _singleton =
+            new RoutingServiceStatusSetTypeSupport();
+
+    protected RoutingServiceStatusSetTypeSupport() {
+        super(TYPE_NAME, true, RoutingServiceStatusSetTypeCode.VALUE, RoutingServiceStatusSet.class,
+                TypeSupportType.TST_STRUCT, PLUGIN_VERSION);
+    }
+
+    protected RoutingServiceStatusSetTypeSupport(boolean enableKeySupport) {
+        super(TYPE_NAME, enableKeySupport, RoutingServiceStatusSetTypeCode.VALUE,
+                RoutingServiceStatusSet.class, TypeSupportType.TST_STRUCT, PLUGIN_VERSION);
+    }
+
+    public static String get_type_name() {
+        return _singleton.get_type_nameI();
+    }
+
+    public static void register_type(DomainParticipant participant, String type_name) {
+        _singleton.register_typeI(participant, type_name);
+    }
+
+    public static void unregister_type(DomainParticipant participant, String type_name) {
+        _singleton.unregister_typeI(participant, type_name);
+    }
+
+    public static RoutingServiceStatusSetTypeSupport get_instance() {
+        return _singleton;
+    }
+
+    public static RoutingServiceStatusSetTypeSupport getInstance() {
+        return get_instance();
+    }
+
+    public static TypeCode getTypeCode() {
+        return RoutingServiceStatusSetTypeCode.VALUE;
+    }
+
+    public Object create_data() {
+        return RoutingServiceStatusSet.create();
+    }
+
+    public Object _create_data_internal() {
+        RoutingServiceStatusSet data = new RoutingServiceStatusSet();
+        _initialize_data_internal(data);
+        return data;
+    }
+
+    public void _initialize_data_internal(RoutingServiceStatusSet data) {
+        data.cpu_usage_percentage = (StatisticVariable)
+                StatisticVariableTypeSupport.get_instance()._create_data_internal();
+        data.physical_memory_kb = (StatisticVariable)
+                StatisticVariableTypeSupport.get_instance()._create_data_internal();
+        data.total_memory_kb = (StatisticVariable)
+                StatisticVariableTypeSupport.get_instance()._create_data_internal();
+        data.host_cpu_usage_percentage = (StatisticVariable)
+                StatisticVariableTypeSupport.get_instance()._create_data_internal();
+        data.host_free_memory_kb = (StatisticVariable)
+                StatisticVariableTypeSupport.get_instance()._create_data_internal();
+        data.host_free_swap_memory_kb = (StatisticVariable)
+                StatisticVariableTypeSupport.get_instance()._create_data_internal();
+    }
+
+    public Object _create_data_internal_seq(int size) {
+        RoutingServiceStatusSetSeq data = new RoutingServiceStatusSetSeq(size);
+        data.setObjectReuseMemoryManagement(size);
+        for (int i = 0; i < size; i++) {
+            data.incrementSize();
+            data.set(i, get_instance()._create_data_internal());
+        }
+        data.clear();
+        return data;
+    }
+
+    public void destroy_data(Object data) {
+    }
+
+    public Object create_key() {
+        return new RoutingServiceStatusSet();
+    }
+
+    public void destroy_key(Object key) {
+    }
+
+    public Class<?> get_type() {
+        return RoutingServiceStatusSet.class;
+    }
+
+    public Object copy_data(Object destination, Object source) {
+        RoutingServiceStatusSet typedDst = (RoutingServiceStatusSet) destination;
+        RoutingServiceStatusSet typedSrc = (RoutingServiceStatusSet) source;
+        return typedDst.copy_from(typedSrc);
+    }
+
+    public long get_serialized_sample_max_size(Object endpoint_data,
+            boolean include_encapsulation, short final_encapsulation_id,
+            long currentAlignment) {
+
+        CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
+        short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(
+                final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
+        boolean xcdr1 = encapsulation_id <= 3;
+
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        long origAlignment = currentAlignment;
+        long encapsulation_size = currentAlignment;
+        if (include_encapsulation) {
+            if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
+                throw new RETCODE_ERROR("Unsupported encapsulation");
+            }
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size -= currentAlignment;
+            currentAlignment = 0;
+            origAlignment = 0;
+            if (xcdr1) {
+                epd.setBaseAlignment(currentAlignment);
+            }
+        }
+
+        if (!xcdr1) {
+            currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+        }
+
+        // name
+        currentAlignment += CdrHeader.getHeaderMaxSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, 5);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += _cdrPrimitiveType.getStringMaxSizeSerialized(
+                epd.getAlignment(currentAlignment), 65);
+
+        // cpu_usage_percentage
+        currentAlignment += CdrHeader.getHeaderMaxSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, 5);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += StatisticVariableTypeSupport.get_instance()
+                .get_serialized_sample_max_size(epd, false, final_encapsulation_id,
+                        currentAlignment);
+
+        // physical_memory_kb
+        currentAlignment += CdrHeader.getHeaderMaxSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, 5);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += StatisticVariableTypeSupport.get_instance()
+                .get_serialized_sample_max_size(epd, false, final_encapsulation_id,
+                        currentAlignment);
+
+        // total_memory_kb
+        currentAlignment += CdrHeader.getHeaderMaxSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, 5);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += StatisticVariableTypeSupport.get_instance()
+                .get_serialized_sample_max_size(epd, false, final_encapsulation_id,
+                        currentAlignment);
+
+        // uptime
+        currentAlignment += CdrHeader.getHeaderMaxSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, 2);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(
+                epd.getAlignment(currentAlignment));
+
+        // host_cpu_usage_percentage
+        currentAlignment += CdrHeader.getHeaderMaxSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, 5);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += StatisticVariableTypeSupport.get_instance()
+                .get_serialized_sample_max_size(epd, false, final_encapsulation_id,
+                        currentAlignment);
+
+        // host_free_memory_kb
+        currentAlignment += CdrHeader.getHeaderMaxSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, 5);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += StatisticVariableTypeSupport.get_instance()
+                .get_serialized_sample_max_size(epd, false, final_encapsulation_id,
+                        currentAlignment);
+
+        // host_total_memory_kb
+        currentAlignment += CdrHeader.getHeaderMaxSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, 2);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(
+                epd.getAlignment(currentAlignment));
+
+        // host_free_swap_memory_kb
+        currentAlignment += CdrHeader.getHeaderMaxSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, 5);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += StatisticVariableTypeSupport.get_instance()
+                .get_serialized_sample_max_size(epd, false, final_encapsulation_id,
+                        currentAlignment);
+
+        // host_total_swap_memory_kb
+        currentAlignment += CdrHeader.getHeaderMaxSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, 2);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(
+                epd.getAlignment(currentAlignment));
+
+        // host_uptime
+        currentAlignment += CdrHeader.getHeaderMaxSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, 2);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(
+                epd.getAlignment(currentAlignment));
+
+        // Room for the XCDR1 end-of-members marker; the min and exact sizes keep the same tail.
+        if (xcdr1) {
+            currentAlignment += _cdrPrimitiveType.getPadSize(currentAlignment, 4) + 12;
+        }
+
+        if (include_encapsulation) {
+            currentAlignment += encapsulation_size;
+        }
+        return currentAlignment - origAlignment;
+    }
+
+    public long get_serialized_sample_min_size(Object endpoint_data,
+            boolean include_encapsulation, short final_encapsulation_id,
+            long currentAlignment) {
+
+        CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
+        short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(
+                final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
+        boolean xcdr1 = encapsulation_id <= 3;
+
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        long origAlignment = currentAlignment;
+        long encapsulation_size = currentAlignment;
+        if (include_encapsulation) {
+            if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
+                throw new RETCODE_ERROR("Unsupported encapsulation");
+            }
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size -= currentAlignment;
+            currentAlignment = 0;
+            origAlignment = 0;
+            if (xcdr1) {
+                epd.setBaseAlignment(currentAlignment);
+            }
+        }
+
+        if (!xcdr1) {
+            currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+        }
+
+        // name
+        currentAlignment += CdrHeader.getHeaderMinSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, true, 5);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += _cdrPrimitiveType.getStringMaxSizeSerialized(
+                epd.getAlignment(currentAlignment), 1);
+
+        // cpu_usage_percentage
+        currentAlignment += CdrHeader.getHeaderMinSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, true, 5);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += StatisticVariableTypeSupport.get_instance()
+                .get_serialized_sample_min_size(epd, false, final_encapsulation_id,
+                        currentAlignment);
+
+        // physical_memory_kb
+        currentAlignment += CdrHeader.getHeaderMinSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, true, 5);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += StatisticVariableTypeSupport.get_instance()
+                .get_serialized_sample_min_size(epd, false, final_encapsulation_id,
+                        currentAlignment);
+
+        // total_memory_kb
+        currentAlignment += CdrHeader.getHeaderMinSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, true, 5);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += StatisticVariableTypeSupport.get_instance()
+                .get_serialized_sample_min_size(epd, false, final_encapsulation_id,
+                        currentAlignment);
+
+        // uptime
+        currentAlignment += CdrHeader.getHeaderMinSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, false, 2);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(
+                epd.getAlignment(currentAlignment));
+
+        // host_cpu_usage_percentage
+        currentAlignment += CdrHeader.getHeaderMinSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, true, 5);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += StatisticVariableTypeSupport.get_instance()
+                .get_serialized_sample_min_size(epd, false, final_encapsulation_id,
+                        currentAlignment);
+
+        // host_free_memory_kb
+        currentAlignment += CdrHeader.getHeaderMinSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, true, 5);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += StatisticVariableTypeSupport.get_instance()
+                .get_serialized_sample_min_size(epd, false, final_encapsulation_id,
+                        currentAlignment);
+
+        // host_total_memory_kb
+        currentAlignment += CdrHeader.getHeaderMinSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, false, 2);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(
+                epd.getAlignment(currentAlignment));
+
+        // host_free_swap_memory_kb
+        currentAlignment += CdrHeader.getHeaderMinSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, true, 5);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += StatisticVariableTypeSupport.get_instance()
+                .get_serialized_sample_min_size(epd, false, final_encapsulation_id,
+                        currentAlignment);
+
+        // host_total_swap_memory_kb
+        currentAlignment += CdrHeader.getHeaderMinSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, false, 2);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(
+                epd.getAlignment(currentAlignment));
+
+        // host_uptime
+        currentAlignment += CdrHeader.getHeaderMinSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, false, 2);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(
+                epd.getAlignment(currentAlignment));
+
+        if (xcdr1) {
+            currentAlignment += _cdrPrimitiveType.getPadSize(currentAlignment, 4) + 4;
+        }
+
+        if (include_encapsulation) {
+            currentAlignment += encapsulation_size;
+        }
+        return currentAlignment - origAlignment;
+    }
+
+    /**
+     * Exact size of one sample, walking the members in the order serialize writes them.
+     */
+    public long get_serialized_sample_size(Object endpoint_data,
+            boolean include_encapsulation, short final_encapsulation_id,
+            long currentAlignment, Object sample) {
+
+        CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
+        short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(
+                final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
+        boolean xcdr1 = encapsulation_id <= 3;
+
+        RoutingServiceStatusSet typedSrc = (RoutingServiceStatusSet) sample;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        long origAlignment = currentAlignment;
+        long encapsulation_size = currentAlignment;
+        if (include_encapsulation) {
+            if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
+                throw new RETCODE_ERROR("Unsupported encapsulation");
+            }
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size -= currentAlignment;
+            currentAlignment = 0;
+            origAlignment = 0;
+            if (xcdr1) {
+                epd.setBaseAlignment(currentAlignment);
+            }
+        }
+
+        if (!xcdr1) {
+            currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+        }
+
+        currentAlignment += CdrHeader.getHeaderSizeAndAlign(epd, currentAlignment,
+                _cdrPrimitiveType, xcdr1, ExtensibilityKind.MUTABLE_EXTENSIBILITY,
+                false, true, 5);
+        currentAlignment += _cdrPrimitiveType.getStringSerializedSize(
+                epd.getAlignment(currentAlignment), typedSrc.name);
+
+        currentAlignment += CdrHeader.getHeaderSizeAndAlign(epd, currentAlignment,
+                _cdrPrimitiveType, xcdr1, ExtensibilityKind.MUTABLE_EXTENSIBILITY,
+                false, true, 5);
+        currentAlignment += StatisticVariableTypeSupport.get_instance()
+                .get_serialized_sample_size(epd, false, final_encapsulation_id,
+                        currentAlignment, typedSrc.cpu_usage_percentage);
+
+        currentAlignment += CdrHeader.getHeaderSizeAndAlign(epd, currentAlignment,
+                _cdrPrimitiveType, xcdr1, ExtensibilityKind.MUTABLE_EXTENSIBILITY,
+                false, true, 5);
+        currentAlignment += StatisticVariableTypeSupport.get_instance()
+                .get_serialized_sample_size(epd, false, final_encapsulation_id,
+                        currentAlignment, typedSrc.physical_memory_kb);
+
+        currentAlignment += CdrHeader.getHeaderSizeAndAlign(epd, currentAlignment,
+                _cdrPrimitiveType, xcdr1, ExtensibilityKind.MUTABLE_EXTENSIBILITY,
+                false, true, 5);
+        currentAlignment += StatisticVariableTypeSupport.get_instance()
+                .get_serialized_sample_size(epd, false, final_encapsulation_id,
+                        currentAlignment, typedSrc.total_memory_kb);
+
+        currentAlignment += CdrHeader.getHeaderSizeAndAlign(epd, currentAlignment,
+                _cdrPrimitiveType, xcdr1, ExtensibilityKind.MUTABLE_EXTENSIBILITY,
+                false, false, 2);
+        currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(
+                epd.getAlignment(currentAlignment));
+
+        currentAlignment += CdrHeader.getHeaderSizeAndAlign(epd, currentAlignment,
+                _cdrPrimitiveType, xcdr1, ExtensibilityKind.MUTABLE_EXTENSIBILITY,
+                false, true, 5);
+        currentAlignment += StatisticVariableTypeSupport.get_instance()
+                .get_serialized_sample_size(epd, false, final_encapsulation_id,
+                        currentAlignment, typedSrc.host_cpu_usage_percentage);
+
+        currentAlignment += CdrHeader.getHeaderSizeAndAlign(epd, currentAlignment,
+                _cdrPrimitiveType, xcdr1, ExtensibilityKind.MUTABLE_EXTENSIBILITY,
+                false, true, 5);
+        currentAlignment += StatisticVariableTypeSupport.get_instance()
+                .get_serialized_sample_size(epd, false, final_encapsulation_id,
+                        currentAlignment, typedSrc.host_free_memory_kb);
+
+        currentAlignment += CdrHeader.getHeaderSizeAndAlign(epd, currentAlignment,
+                _cdrPrimitiveType, xcdr1, ExtensibilityKind.MUTABLE_EXTENSIBILITY,
+                false, false, 2);
+        currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(
+                epd.getAlignment(currentAlignment));
+
+        currentAlignment += CdrHeader.getHeaderSizeAndAlign(epd, currentAlignment,
+                _cdrPrimitiveType, xcdr1, ExtensibilityKind.MUTABLE_EXTENSIBILITY,
+                false, true, 5);
+        currentAlignment += StatisticVariableTypeSupport.get_instance()
+                .get_serialized_sample_size(epd, false, final_encapsulation_id,
+                        currentAlignment, typedSrc.host_free_swap_memory_kb);
+
+        currentAlignment += CdrHeader.getHeaderSizeAndAlign(epd, currentAlignment,
+                _cdrPrimitiveType, xcdr1, ExtensibilityKind.MUTABLE_EXTENSIBILITY,
+                false, false, 2);
+        currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(
+                epd.getAlignment(currentAlignment));
+
+        currentAlignment += CdrHeader.getHeaderSizeAndAlign(epd, currentAlignment,
+                _cdrPrimitiveType, xcdr1, ExtensibilityKind.MUTABLE_EXTENSIBILITY,
+                false, false, 2);
+        currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(
+                epd.getAlignment(currentAlignment));
+
+        if (xcdr1) {
+            currentAlignment += _cdrPrimitiveType.getPadSize(
+                    epd.getAlignment(currentAlignment), 4) + 4;
+            epd.setBaseAlignment(currentAlignment);
+        }
+
+        if (include_encapsulation) {
+            currentAlignment += encapsulation_size;
+        }
+        return currentAlignment - origAlignment;
+    }
+
+    /**
+     * The key is member 0 (name) alone.
+     */
+    public long get_serialized_key_max_size(Object endpoint_data,
+            boolean include_encapsulation, short final_encapsulation_id,
+            long currentAlignment) {
+
+        CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
+        short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(
+                final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
+        boolean xcdr1 = encapsulation_id <= 3;
+
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        long origAlignment = currentAlignment;
+        long encapsulation_size = currentAlignment;
+        if (include_encapsulation) {
+            if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
+                throw new RETCODE_ERROR("Unsupported encapsulation");
+            }
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size -= currentAlignment;
+            currentAlignment = 0;
+            origAlignment = 0;
+            if (xcdr1) {
+                epd.setBaseAlignment(currentAlignment);
+            }
+        }
+
+        if (!xcdr1) {
+            currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
+        }
+
+        currentAlignment += CdrHeader.getHeaderMaxSize(currentAlignment, _cdrPrimitiveType, xcdr1,
+                ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, 5);
+        if (xcdr1) {
+            epd.setBaseAlignment(currentAlignment);
+        }
+        currentAlignment += _cdrPrimitiveType.getStringMaxSizeSerialized(
+                epd.getAlignment(currentAlignment), 65);
+
+        if (xcdr1) {
+            currentAlignment += _cdrPrimitiveType.getPadSize(currentAlignment, 4)
+                    + 2 * _cdrPrimitiveType.sizes[4] + 2 * _cdrPrimitiveType.sizes[5];
+        }
+
+        if (include_encapsulation) {
+            currentAlignment += encapsulation_size;
+        }
+        return currentAlignment - origAlignment;
+    }
+
+    /**
+     * XCDR1 reuses the key layout; XCDR2 is the bare name string, as serialize_key_for_keyhash
+     * writes it.
+     */
+    public long get_serialized_key_for_keyhash_max_size(Object endpoint_data,
+            boolean include_encapsulation, short final_encapsulation_id,
+            long currentAlignment) {
+
+        CdrPrimitiveType _cdrPrimitiveType = CdrPrimitiveType.getInstance(final_encapsulation_id);
+        short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(
+                final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
+        boolean xcdr1 = encapsulation_id <= 3;
+
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        if (xcdr1) {
+            return get_serialized_key_max_size(epd, include_encapsulation, final_encapsulation_id,
+                    currentAlignment);
+        }
+
+        long origAlignment = currentAlignment;
+        long encapsulation_size = currentAlignment;
+        if (include_encapsulation) {
+            if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
+                throw new RETCODE_ERROR("Unsupported encapsulation");
+            }
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size += _cdrPrimitiveType.getShortMaxSizeSerialized(encapsulation_size);
+            encapsulation_size -= currentAlignment;
+            currentAlignment = 0;
+            origAlignment = 0;
+        }
+
+        currentAlignment += _cdrPrimitiveType.getStringMaxSizeSerialized(
+                epd.getAlignment(currentAlignment), 65);
+
+        if (include_encapsulation) {
+            currentAlignment += encapsulation_size;
+        }
+        return currentAlignment - origAlignment;
+    }
+
+    /**
+     * Writes members 0 to 5, each after its member header; the lengths are patched in afterwards.
+     */
+    public void serialize(Object endpoint_data, Object src, CdrOutputStream dst,
+            boolean serialize_encapsulation, short final_encapsulation_id,
+            boolean serialize_sample, Object endpoint_plugin_qos) {
+
+        int position = 0;
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        int memberLengthPosition = 0;
+        long maxLength = 0;
+        // The first serializer on a fresh stream chooses the member header form.
+        if (!dst.isDirty()) {
+            dst.setDirtyBit(true);
+            maxLength = epd.get_serialized_max_size();
+            dst.useExtendedMemberId = maxLength > 0xFFFF;
+        }
+
+        int dheaderPosition = -1;
+        boolean inBaseClass_tmp = dst.inBaseClass;
+        dst.inBaseClass = false;
+
+        if (serialize_encapsulation) {
+            dst.serializeAndSetCdrEncapsulation(final_encapsulation_id,
+                    ExtensibilityKind.MUTABLE_EXTENSIBILITY);
+            position = dst.resetAlignment();
+        }
+
+        if (serialize_sample) {
+            boolean xcdr1 = final_encapsulation_id <= 3;
+
+            if (!inBaseClass_tmp && !xcdr1) {
+                dheaderPosition = dst.writeDHeader();
+            }
+
+            RoutingServiceStatusSet typedSrc = (RoutingServiceStatusSet) src;
+
+            // name: the key member, must-understand in XCDR2 when the compliance mask asks for it
+            memberLengthPosition = dst.writeMemberId(xcdr1, 0,
+                    !xcdr1 && epd.getXTypesComplianceMask()
+                            .is_must_understand_in_key_and_discriminator_enabled(),
+                    dst.useExtendedMemberId, 5,
+                    epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+            dst.writeString(typedSrc.name, 64);
+            dst.writeMemberLength(xcdr1, memberLengthPosition, 0, 0, dst.useExtendedMemberId, 5,
+                    epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
+
+            memberLengthPosition = dst.writeMemberId(xcdr1, 1, false,
+                    dst.useExtendedMemberId, 5,
+                    epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+            StatisticVariableTypeSupport.get_instance().serialize(epd,
+                    typedSrc.cpu_usage_percentage, dst, false, final_encapsulation_id, true,
+                    endpoint_plugin_qos);
+            dst.writeMemberLength(xcdr1, memberLengthPosition, 1, 0, dst.useExtendedMemberId, 5,
+                    epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
+
+            memberLengthPosition = dst.writeMemberId(xcdr1, 2, false,
+                    dst.useExtendedMemberId, 5,
+                    epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+            StatisticVariableTypeSupport.get_instance().serialize(epd,
+                    typedSrc.physical_memory_kb, dst, false, final_encapsulation_id, true,
+                    endpoint_plugin_qos);
+            dst.writeMemberLength(xcdr1, memberLengthPosition, 2, 0, dst.useExtendedMemberId, 5,
+                    epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
+
+            memberLengthPosition = dst.writeMemberId(xcdr1, 3, false,
+                    dst.useExtendedMemberId, 5,
+                    epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+            StatisticVariableTypeSupport.get_instance().serialize(epd,
+                    typedSrc.total_memory_kb, dst, false, final_encapsulation_id, true,
+                    endpoint_plugin_qos);
+            dst.writeMemberLength(xcdr1, memberLengthPosition, 3, 0, dst.useExtendedMemberId, 5,
+                    epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
+
+            memberLengthPosition = dst.writeMemberId(xcdr1, 4, false, false, 2,
+                    epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+            dst.writeInt(typedSrc.uptime);
+            dst.writeMemberLength(xcdr1, memberLengthPosition, 4, 0, false, 2,
+                    epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
+
+            memberLengthPosition = dst.writeMemberId(xcdr1, 5, false,
+                    dst.useExtendedMemberId, 5,
+                    epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+            StatisticVariableTypeSupport.get_instance().serialize(epd,
+                    typedSrc.host_cpu_usage_percentage, dst, false, final_encapsulation_id, true,
+                    endpoint_plugin_qos);
+            dst.writeMemberLength(xcdr1, memberLengthPosition, 5, 0, dst.useExtendedMemberId, 5,
+                    epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
+
+            memberLengthPosition = dst.writeMemberId(xcdr1, 6, false,
+                    dst.useExtendedMemberId, 5,
+                    epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+            StatisticVariableTypeSupport.get_instance().serialize(epd,
+                    typedSrc.host_free_memory_kb, dst, false, final_encapsulation_id, true,
+                    endpoint_plugin_qos);
+            dst.writeMemberLength(xcdr1, memberLengthPosition, 6, 0, dst.useExtendedMemberId, 5,
+                    epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
+
+            memberLengthPosition = dst.writeMemberId(xcdr1, 7, false, false, 2,
+                    epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+            dst.writeInt(typedSrc.host_total_memory_kb);
+            dst.writeMemberLength(xcdr1, memberLengthPosition, 7, 0, false, 2,
+                    epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
+
+            memberLengthPosition = dst.writeMemberId(xcdr1, 8, false,
+                    dst.useExtendedMemberId, 5,
+                    epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+            StatisticVariableTypeSupport.get_instance().serialize(epd,
+                    typedSrc.host_free_swap_memory_kb, dst, false, final_encapsulation_id, true,
+                    endpoint_plugin_qos);
+            dst.writeMemberLength(xcdr1, memberLengthPosition, 8, 0, dst.useExtendedMemberId, 5,
+                    epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
+
+            memberLengthPosition = dst.writeMemberId(xcdr1, 9, false, false, 2,
+                    epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+            dst.writeInt(typedSrc.host_total_swap_memory_kb);
+            dst.writeMemberLength(xcdr1, memberLengthPosition, 9, 0, false, 2,
+                    epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
+
+            memberLengthPosition = dst.writeMemberId(xcdr1, 10, false, false, 2,
+                    epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+            dst.writeInt(typedSrc.host_uptime);
+            dst.writeMemberLength(xcdr1, memberLengthPosition, 10, 0, false, 2,
+                    epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
+
+            if (xcdr1) {
+                if (!inBaseClass_tmp) {
+                    // end-of-members marker
+                    memberLengthPosition = dst.writeMemberId(true, 0x3F02, true, false, 0,
+                            epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+                    dst.writeMemberLength(memberLengthPosition, false);
+                }
+                dst.inBaseClass = inBaseClass_tmp;
+            }
+
+            if (!xcdr1 && dheaderPosition != -1) {
+                dst.setDHeader(dheaderPosition);
+                dheaderPosition = -1;
+            }
+        }
+
+        if (serialize_encapsulation) {
+            dst.restoreAlignment(position);
+        }
+    }
+
+    public long serialize_to_cdr_buffer(byte[] buffer, long length, RoutingServiceStatusSet src) {
+        return super.serialize_to_cdr_buffer(buffer, length, src);
+    }
+
+    public long serialize_to_cdr_buffer(byte[] buffer, long length, RoutingServiceStatusSet src,
+            short representation) {
+        return super.serialize_to_cdr_buffer(buffer, length, src, representation);
+    }
+
+    /**
+     * The key member (name) in the sample's mutable layout.
+     */
+    public void serialize_key(Object endpoint_data, Object src, CdrOutputStream dst,
+            boolean serialize_encapsulation, short final_encapsulation_id,
+            boolean serialize_key, Object endpoint_plugin_qos) {
+
+        int position = 0;
+        int memberLengthPosition = 0;
+        int dheaderPosition = -1;
+
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        long maxLength = 0;
+        if (!dst.isDirty()) {
+            dst.setDirtyBit(true);
+            maxLength = epd.get_serialized_max_size();
+            dst.useExtendedMemberId = maxLength > 0xFFFF;
+        }
+
+        boolean inBaseClass_tmp = dst.inBaseClass;
+        dst.inBaseClass = false;
+
+        if (serialize_encapsulation) {
+            dst.serializeAndSetCdrEncapsulation(final_encapsulation_id,
+                    ExtensibilityKind.MUTABLE_EXTENSIBILITY);
+            position = dst.resetAlignment();
+        } else {
+            dst.setEncapsulationKind(final_encapsulation_id);
+        }
+
+        if (serialize_key) {
+            boolean xcdr1 = final_encapsulation_id <= 3;
+            if (!inBaseClass_tmp && !xcdr1) {
+                dheaderPosition = dst.writeDHeader();
+            }
+
+            RoutingServiceStatusSet typedSrc = (RoutingServiceStatusSet) src;
+
+            memberLengthPosition = dst.writeMemberId(xcdr1, 0,
+                    !xcdr1 && epd.getXTypesComplianceMask()
+                            .is_must_understand_in_key_and_discriminator_enabled(),
+                    dst.useExtendedMemberId, 5,
+                    epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+            dst.writeString(typedSrc.name, 64);
+            dst.writeMemberLength(xcdr1, memberLengthPosition, 0, 0, dst.useExtendedMemberId, 5,
+                    epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
+
+            if (xcdr1) {
+                if (!inBaseClass_tmp) {
+                    memberLengthPosition = dst.writeMemberId(true, 0x3F02, true, false, 0,
+                            epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
+                    dst.writeMemberLength(memberLengthPosition, false);
+                }
+                dst.inBaseClass = inBaseClass_tmp;
+            }
+
+            if (!xcdr1 && dheaderPosition != -1) {
+                dst.setDHeader(dheaderPosition);
+                dheaderPosition = -1;
+            }
+        }
+
+        if (serialize_encapsulation) {
+            dst.restoreAlignment(position);
+        }
+    }
+
+    /**
+     * XCDR1 reuses serialize_key; XCDR2 writes the bare name string, in step with
+     * get_serialized_key_for_keyhash_max_size.
+     */
+    public void serialize_key_for_keyhash(Object endpoint_data, Object src, CdrOutputStream dst,
+            boolean serialize_encapsulation, short final_encapsulation_id,
+            boolean serialize_key, Object endpoint_plugin_qos) {
+
+        int position = 0;
+        short encapsulation_id = CdrEncapsulation.getEncapsulationFromFinal(
+                final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
+        boolean xcdr1 = encapsulation_id <= 3;
+
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        if (xcdr1) {
+            serialize_key(epd, src, dst, serialize_encapsulation, final_encapsulation_id,
+                    serialize_key, endpoint_plugin_qos);
+        } else {
+            if (serialize_encapsulation) {
+                dst.serializeAndSetCdrEncapsulation(encapsulation_id);
+                position = dst.resetAlignment();
+            } else {
+                dst.setEncapsulationKind(final_encapsulation_id);
+            }
+
+            if (serialize_key) {
+                RoutingServiceStatusSet typedSrc = (RoutingServiceStatusSet) src;
+                dst.inBaseClass = false;
+                dst.writeString(typedSrc.name, 64);
+            }
+
+            if (serialize_encapsulation) {
+                dst.restoreAlignment(position);
+            }
+        }
+    }
+
+    public Object deserialize_sample(Object endpoint_data, Object dst, CdrInputStream src,
+            boolean deserialize_encapsulation, boolean deserialize_sample,
+            Object endpoint_plugin_qos) {
+
+        int position = 0;
+        CdrMemberInfo memberInfo = null;
+        boolean end = false;
+        int tmpPosition = 0;
+        int tmpSize = 0;
+        long tmpLength = 0;
+        CdrBuffer buffer = null;
+
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        // Ids stored on the endpoint data apply to this one call only.
+        int[] mustUnderstandMemberIds = epd.getMustUnderstandMemberIds();
+        if (mustUnderstandMemberIds == null) {
+            mustUnderstandMemberIds = _typeCode.get_cached_must_understand_member_idsI();
+        }
+        epd.setMustUnderstandMemberIds(null);
+
+        boolean inBaseClass_tmp = src.inBaseClass;
+        src.inBaseClass = false;
+
+        if (deserialize_encapsulation) {
+            src.deserializeAndSetCdrEncapsulation();
+            position = src.resetAlignment();
+        }
+
+        if (deserialize_sample) {
+            short encapsulation_id = src.getEncapsulationKind();
+            boolean xcdr1 = encapsulation_id <= 3;
+            buffer = src.getBuffer();
+
+            RoutingServiceStatusSet typedDst = (RoutingServiceStatusSet) dst;
+            typedDst.clear();
+
+            int DHtmpPosition = 0;
+            int DHtmpSize = 0;
+            long DHtmpLength = 0;
+            if (!xcdr1 && !inBaseClass_tmp) {
+                DHtmpLength = src.readInt();
+                DHtmpPosition = buffer.currentPosition();
+                DHtmpSize = buffer.getDesBufferSize();
+                buffer.setDesBufferSize((int) (DHtmpPosition + DHtmpLength));
+            }
+
+            try {
+                while (!end && (src.available() > 0)) {
+                    memberInfo = src.readMemberInfo(xcdr1);
+                    // Each member is read inside a window ending at its declared length.
+                    tmpPosition = buffer.currentPosition();
+                    tmpSize = buffer.getDesBufferSize();
+                    tmpLength = memberInfo.length;
+                    buffer.setDesBufferSize((int) (tmpPosition + memberInfo.length));
+
+                    switch (memberInfo.memberId) {
+                        case 0:
+                            typedDst.name = src.readString(64);
+                            break;
+                        case 1:
+                            typedDst.cpu_usage_percentage = (StatisticVariable)
+                                    StatisticVariableTypeSupport.get_instance().deserialize_sample(
+                                            epd, typedDst.cpu_usage_percentage, src,
+                                            false, true, endpoint_plugin_qos);
+                            break;
+                        case 2:
+                            typedDst.physical_memory_kb = (StatisticVariable)
+                                    StatisticVariableTypeSupport.get_instance().deserialize_sample(
+                                            epd, typedDst.physical_memory_kb, src,
+                                            false, true, endpoint_plugin_qos);
+                            break;
+                        case 3:
+                            typedDst.total_memory_kb = (StatisticVariable)
+                                    StatisticVariableTypeSupport.get_instance().deserialize_sample(
+                                            epd, typedDst.total_memory_kb, src,
+                                            false, true, endpoint_plugin_qos);
+                            break;
+                        case 4:
+                            typedDst.uptime = src.readInt();
+                            break;
+                        case 5:
+                            typedDst.host_cpu_usage_percentage = (StatisticVariable)
+                                    StatisticVariableTypeSupport.get_instance().deserialize_sample(
+                                            epd, typedDst.host_cpu_usage_percentage, src,
+                                            false, true, endpoint_plugin_qos);
+                            break;
+                        case 6:
+                            typedDst.host_free_memory_kb = (StatisticVariable)
+                                    StatisticVariableTypeSupport.get_instance().deserialize_sample(
+                                            epd, typedDst.host_free_memory_kb, src,
+                                            false, true, endpoint_plugin_qos);
+                            break;
+                        case 7:
+                            typedDst.host_total_memory_kb = src.readInt();
+                            break;
+                        case 8:
+                            typedDst.host_free_swap_memory_kb = (StatisticVariable)
+                                    StatisticVariableTypeSupport.get_instance().deserialize_sample(
+                                            epd, typedDst.host_free_swap_memory_kb, src,
+                                            false, true, endpoint_plugin_qos);
+                            break;
+                        case 9:
+                            typedDst.host_total_swap_memory_kb = src.readInt();
+                            break;
+                        case 10:
+                            typedDst.host_uptime = src.readInt();
+                            break;
+                        case 0x3F03:
+                            break;
+                        case 0x3F02:
+                            end = true;
+                            break;
+                        default:
+                            if (memberInfo.flagMustUnderstand) {
+                                boolean memberMatched = mustUnderstandMemberIds != null
+                                        && Arrays.binarySearch(mustUnderstandMemberIds,
+                                                (int) memberInfo.memberId) >= 0;
+                                if (!memberMatched) {
+                                    throw new RETCODE_ERROR("unknown member ID "
+                                            + memberInfo.memberId);
+                                }
+                            }
+                            break;
+                    }
+                    buffer.restore(tmpSize, (int) (tmpPosition + tmpLength));
+                }
+            } catch (IllegalCdrStateException stateEx) {
+                if (src.available() >= 4) {
+                    throw new RETCODE_ERROR("Error deserializing sample! Remainder: "
+                            + src.available() + "\nException caused by: " + stateEx.getMessage());
+                }
+            } catch (Exception ex) {
+                throw new RETCODE_ERROR(ex.getMessage());
+            }
+
+            if (!xcdr1 && !inBaseClass_tmp) {
+                buffer.restore(DHtmpSize, (int) (DHtmpPosition + DHtmpLength));
+            }
+        }
+
+        if (deserialize_encapsulation) {
+            src.restoreAlignment(position);
+        }
+        return dst;
+    }
+
+    public void deserialize_from_cdr_buffer(RoutingServiceStatusSet dst, byte[] buffer,
+            long length) {
+        super.deserialize_from_cdr_buffer(dst, buffer, length);
+    }
+
+    public String data_to_string(RoutingServiceStatusSet sample, PrintFormatProperty property) {
+        return super.data_to_string(sample, property);
+    }
+
+    public String data_to_string(RoutingServiceStatusSet sample) {
+        return super.data_to_string(sample);
+    }
+
+    @Override
+    public RoutingServiceStatusSet data_from_string(String string, PrintFormatKind kind) {
+        return (RoutingServiceStatusSet) super.data_from_string(string, kind);
+    }
+
+    @Override
+    public RoutingServiceStatusSet data_from_string(String string) {
+        return (RoutingServiceStatusSet) super.data_from_string(string);
+    }
+
+    @Override
+    public RoutingServiceStatusSet data_from_dynamicdata(DynamicData dynamicData) {
+        return (RoutingServiceStatusSet) super.data_from_dynamicdata(dynamicData);
+    }
+
+    /**
+     * Reads the key member of a serialized key into dst; dst is not cleared first.
+     */
+    public Object deserialize_key_sample(Object endpoint_data, Object dst, CdrInputStream src,
+            boolean deserialize_encapsulation, boolean deserialize_key,
+            Object endpoint_plugin_qos) {
+
+        int position = 0;
+        CdrMemberInfo memberInfo = null;
+        boolean end = false;
+        int tmpPosition = 0;
+        int tmpSize = 0;
+        long tmpLength = 0;
+        CdrBuffer buffer = null;
+
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        int[] mustUnderstandMemberIds = epd.getMustUnderstandMemberIds();
+        if (mustUnderstandMemberIds == null) {
+            mustUnderstandMemberIds = _typeCode.get_cached_must_understand_member_idsI();
+        }
+        epd.setMustUnderstandMemberIds(null);
+
+        boolean inBaseClass_tmp = src.inBaseClass;
+        src.inBaseClass = false;
+
+        if (deserialize_encapsulation) {
+            src.deserializeAndSetCdrEncapsulation();
+            position = src.resetAlignment();
+        }
+
+        if (deserialize_key) {
+            short encapsulation_id = src.getEncapsulationKind();
+            boolean xcdr1 = encapsulation_id <= 3;
+            buffer = src.getBuffer();
+
+            int DHtmpPosition = 0;
+            int DHtmpSize = 0;
+            long DHtmpLength = 0;
+            if (!xcdr1 && !inBaseClass_tmp) {
+                DHtmpLength = src.readInt();
+                DHtmpPosition = buffer.currentPosition();
+                DHtmpSize = buffer.getDesBufferSize();
+                buffer.setDesBufferSize((int) (DHtmpPosition + DHtmpLength));
+            }
+
+            RoutingServiceStatusSet typedDst = (RoutingServiceStatusSet) dst;
+
+            while (!end && (src.available() > 0)) {
+                memberInfo = src.readMemberInfo(xcdr1);
+                tmpPosition = buffer.currentPosition();
+                tmpSize = buffer.getDesBufferSize();
+                tmpLength = memberInfo.length;
+                buffer.setDesBufferSize((int) (tmpPosition + memberInfo.length));
+
+                switch (memberInfo.memberId) {
+                    case 0:
+                        typedDst.name = src.readString(64);
+                        break;
+                    case 0x3F03:
+                        break;
+                    case 0x3F02:
+                        end = true;
+                        break;
+                    default:
+                        if (memberInfo.flagMustUnderstand) {
+                            boolean memberMatched = mustUnderstandMemberIds != null
+                                    && Arrays.binarySearch(mustUnderstandMemberIds,
+                                            (int) memberInfo.memberId) >= 0;
+                            if (!memberMatched) {
+                                throw new RETCODE_ERROR("unknown member ID " + memberInfo.memberId);
+                            }
+                        }
+                        break;
+                }
+                buffer.restore(tmpSize, (int) (tmpPosition + tmpLength));
+            }
+
+            if (!xcdr1 && !inBaseClass_tmp) {
+                buffer.restore(DHtmpSize, (int) (DHtmpPosition + DHtmpLength));
+            }
+        }
+
+        if (deserialize_encapsulation) {
+            src.restoreAlignment(position);
+        }
+        return dst;
+    }
+
+    public void skip(Object endpoint_data, CdrInputStream src, boolean skip_encapsulation,
+            boolean skip_sample, Object endpoint_plugin_qos) {
+
+        int position = 0;
+        CdrMemberInfo memberInfo = null;
+        boolean end = false;
+        int tmpPosition = 0;
+        int tmpSize = 0;
+        long tmpLength = 0;
+        CdrBuffer buffer = null;
+
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        int[] mustUnderstandMemberIds = epd.getMustUnderstandMemberIds();
+        if (mustUnderstandMemberIds == null) {
+            mustUnderstandMemberIds = _typeCode.get_cached_must_understand_member_idsI();
+        }
+        epd.setMustUnderstandMemberIds(null);
+
+        boolean inBaseClass_tmp = src.inBaseClass;
+        src.inBaseClass = false;
+
+        if (skip_encapsulation) {
+            src.skipEncapsulation();
+            position = src.resetAlignment();
+        }
+
+        if (skip_sample) {
+            short encapsulation_id = src.getEncapsulationKind();
+            boolean xcdr1 = encapsulation_id <= 3;
+            buffer = src.getBuffer();
+
+            // In XCDR2 the DHeader gives the whole length, so skipping is one jump.
+            if (!xcdr1 && !inBaseClass_tmp) {
+                long DHtmpLength = src.readInt();
+                int DHtmpPosition = buffer.currentPosition();
+                buffer.setCurrentPosition((int) (DHtmpPosition + DHtmpLength));
+                if (skip_encapsulation) {
+                    src.restoreAlignment(position);
+                }
+                return;
+            }
+
+            try {
+                while (!end && (src.available() > 0)) {
+                    memberInfo = src.readMemberInfo(xcdr1);
+                    tmpPosition = buffer.currentPosition();
+                    tmpSize = buffer.getDesBufferSize();
+                    tmpLength = memberInfo.length;
+                    buffer.setDesBufferSize((int) (tmpPosition + memberInfo.length));
+
+                    switch (memberInfo.memberId) {
+                        case 0:
+                            src.skipString();
+                            break;
+                        case 1:
+                            StatisticVariableTypeSupport.get_instance().skip(
+                                    epd, src, false, true, endpoint_plugin_qos);
+                            break;
+                        case 2:
+                            StatisticVariableTypeSupport.get_instance().skip(
+                                    epd, src, false, true, endpoint_plugin_qos);
+                            break;
+                        case 3:
+                            StatisticVariableTypeSupport.get_instance().skip(
+                                    epd, src, false, true, endpoint_plugin_qos);
+                            break;
+                        case 4:
+                            src.skipInt();
+                            break;
+                        case 5:
+                            StatisticVariableTypeSupport.get_instance().skip(
+                                    epd, src, false, true, endpoint_plugin_qos);
+                            break;
+                        case 6:
+                            StatisticVariableTypeSupport.get_instance().skip(
+                                    epd, src, false, true, endpoint_plugin_qos);
+                            break;
+                        case 7:
+                            src.skipInt();
+                            break;
+                        case 8:
+                            StatisticVariableTypeSupport.get_instance().skip(
+                                    epd, src, false, true, endpoint_plugin_qos);
+                            break;
+                        case 9:
+                            src.skipInt();
+                            break;
+                        case 10:
+                            src.skipInt();
+                            break;
+                        case 0x3F03:
+                            break;
+                        case 0x3F02:
+                            end = true;
+                            break;
+                        default:
+                            if (memberInfo.flagMustUnderstand) {
+                                boolean memberMatched = mustUnderstandMemberIds != null
+                                        && Arrays.binarySearch(mustUnderstandMemberIds,
+                                                (int) memberInfo.memberId) >= 0;
+                                if (!memberMatched) {
+                                    throw new RETCODE_ERROR("unknown member ID "
+                                            + memberInfo.memberId);
+                                }
+                            }
+                            break;
+                    }
+                    buffer.restore(tmpSize, (int) (tmpPosition + tmpLength));
+                }
+            } catch (IllegalCdrStateException stateEx) {
+                if (src.available() >= 4) {
+                    throw new IllegalCdrStateException("Error skipping sample! Remainder:"
+                            + src.available() + "\nException caused by: " + stateEx.getMessage());
+                }
+            }
+        }
+
+        if (skip_encapsulation) {
+            src.restoreAlignment(position);
+        }
+    }
+
+    /**
+     * Fills the key member of sample from a serialized sample and skips the other members. sample
+     * is not cleared first.
+     */
+    public Object serialized_sample_to_key(Object endpoint_data, Object sample,
+            CdrInputStream src, boolean deserialize_encapsulation, boolean deserialize_key,
+            Object endpoint_plugin_qos) {
+
+        int position = 0;
+        CdrMemberInfo memberInfo = null;
+        boolean end = false;
+        int tmpPosition = 0;
+        int tmpSize = 0;
+        long tmpLength = 0;
+        CdrBuffer buffer = null;
+
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        int[] mustUnderstandMemberIds = epd.getMustUnderstandMemberIds();
+        if (mustUnderstandMemberIds == null) {
+            mustUnderstandMemberIds = _typeCode.get_cached_must_understand_member_idsI();
+        }
+        epd.setMustUnderstandMemberIds(null);
+
+        boolean inBaseClass_tmp = src.inBaseClass;
+        src.inBaseClass = false;
+
+        if (deserialize_encapsulation) {
+            src.deserializeAndSetCdrEncapsulation();
+            position = src.resetAlignment();
+        }
+
+        if (deserialize_key) {
+            short encapsulation_id = src.getEncapsulationKind();
+            boolean xcdr1 = encapsulation_id <= 3;
+            buffer = src.getBuffer();
+            RoutingServiceStatusSet typedDst = (RoutingServiceStatusSet) sample;
+
+            int DHtmpPosition = 0;
+            int DHtmpSize = 0;
+            long DHtmpLength = 0;
+            if (!xcdr1 && !inBaseClass_tmp) {
+                DHtmpLength = src.readInt();
+                DHtmpPosition = buffer.currentPosition();
+                DHtmpSize = buffer.getDesBufferSize();
+                buffer.setDesBufferSize((int) (DHtmpPosition + DHtmpLength));
+            }
+
+            try {
+                while (!end && (src.available() > 0)) {
+                    memberInfo = src.readMemberInfo(xcdr1);
+                    tmpPosition = buffer.currentPosition();
+                    tmpSize = buffer.getDesBufferSize();
+                    tmpLength = memberInfo.length;
+                    buffer.setDesBufferSize((int) (tmpPosition + memberInfo.length));
+
+                    switch (memberInfo.memberId) {
+                        case 0:
+                            typedDst.name = src.readString(64);
+                            break;
+                        case 1:
+                            StatisticVariableTypeSupport.get_instance().skip(
+                                    epd, src, false, true, endpoint_plugin_qos);
+                            break;
+                        case 2:
+                            StatisticVariableTypeSupport.get_instance().skip(
+                                    epd, src, false, true, endpoint_plugin_qos);
+                            break;
+                        case 3:
+                            StatisticVariableTypeSupport.get_instance().skip(
+                                    epd, src, false, true, endpoint_plugin_qos);
+                            break;
+                        case 4:
+                            src.skipInt();
+                            break;
+                        case 5:
+                            StatisticVariableTypeSupport.get_instance().skip(
+                                    epd, src, false, true, endpoint_plugin_qos);
+                            break;
+                        case 6:
+                            StatisticVariableTypeSupport.get_instance().skip(
+                                    epd, src, false, true, endpoint_plugin_qos);
+                            break;
+                        case 7:
+                            src.skipInt();
+                            break;
+                        case 8:
+                            StatisticVariableTypeSupport.get_instance().skip(
+                                    epd, src, false, true, endpoint_plugin_qos);
+                            break;
+                        case 9:
+                            src.skipInt();
+                            break;
+                        case 10:
+                            src.skipInt();
+                            break;
+                        case 0x3F03:
+                            break;
+                        case 0x3F02:
+                            end = true;
+                            break;
+                        default:
+                            if (memberInfo.flagMustUnderstand) {
+                                boolean memberMatched = mustUnderstandMemberIds != null
+                                        && Arrays.binarySearch(mustUnderstandMemberIds,
+                                                (int) memberInfo.memberId) >= 0;
+                                if (!memberMatched) {
+                                    throw new RETCODE_ERROR("unknown member ID "
+                                            + memberInfo.memberId);
+                                }
+                            }
+                            break;
+                    }
+                    buffer.restore(tmpSize, (int) (tmpPosition + tmpLength));
+                }
+            } catch (IllegalCdrStateException stateEx) {
+                if (src.available() >= 4) {
+                    throw new IllegalCdrStateException("Error skipping sample! Remainder:"
+                            + src.available() + "\nException caused by: " + stateEx.getMessage());
+                }
+            }
+
+            if (!xcdr1 && !inBaseClass_tmp) {
+                buffer.restore(DHtmpSize, (int) (DHtmpPosition + DHtmpLength));
+            }
+        }
+
+        if (deserialize_encapsulation) {
+            src.restoreAlignment(position);
+        }
+        return sample;
+    }
+
+    public void key_to_instance(Object endpoint_data, Object instance, Object key) {
+        RoutingServiceStatusSet typedDst = (RoutingServiceStatusSet) instance;
+        RoutingServiceStatusSet typedSrc = (RoutingServiceStatusSet) key;
+        typedDst.name = typedSrc.name;
+    }
+
+    public void instance_to_key(Object endpoint_data, Object key, Object instance) {
+        RoutingServiceStatusSet typedDst = (RoutingServiceStatusSet) key;
+        RoutingServiceStatusSet typedSrc = (RoutingServiceStatusSet) instance;
+        typedDst.name = typedSrc.name;
+    }
+
+    /**
+     * Reads the key member of a serialized sample into the endpoint's intermediate sample and
+     * hashes it.
+     */
+    public void serialized_sample_to_keyhash(Object endpoint_data, CdrInputStream src,
+            KeyHash_t keyhash, boolean include_encapsulation, Object endpoint_plugin_qos) {
+
+        int position = 0;
+        CdrBuffer buffer = null;
+        CdrMemberInfo memberInfo = null;
+        boolean end = false;
+        int tmpPosition = 0;
+        int tmpSize = 0;
+        long tmpLength = 0;
+
+        DefaultEndpointData epd = (DefaultEndpointData) endpoint_data;
+        if (epd == null) {
+            epd = new DefaultEndpointData();
+        }
+
+        int[] mustUnderstandMemberIds = epd.getMustUnderstandMemberIds();
+        if (mustUnderstandMemberIds == null) {
+            mustUnderstandMemberIds = _typeCode.get_cached_must_understand_member_idsI();
+        }
+        epd.setMustUnderstandMemberIds(null);
+
+        boolean inBaseClass_tmp = src.inBaseClass;
+        src.inBaseClass = false;
+
+        Object sample = epd.get_sample();
+        if (sample == null) {
+            throw new RETCODE_ERROR("Missing intermediate sample");
+        }
+        RoutingServiceStatusSet typedDst = (RoutingServiceStatusSet) sample;
+
+        if (include_encapsulation) {
+            src.deserializeAndSetCdrEncapsulation();
+            position = src.resetAlignment();
+        }
+
+        short encapsulation_id = src.getEncapsulationKind();
+        boolean xcdr1 = encapsulation_id <= 3;
+        buffer = src.getBuffer();
+
+        typedDst.clear();
+
+        int DHtmpPosition = 0;
+        int DHtmpSize = 0;
+        long DHtmpLength = 0;
+        if (!xcdr1 && !inBaseClass_tmp) {
+            DHtmpLength = src.readInt();
+            DHtmpPosition = buffer.currentPosition();
+            DHtmpSize = buffer.getDesBufferSize();
+            buffer.setDesBufferSize((int) (DHtmpPosition + DHtmpLength));
+        }
+
+        while (!end && (src.available() > 0)) {
+            memberInfo = src.readMemberInfo(xcdr1);
+            tmpPosition = buffer.currentPosition();
+            tmpSize = buffer.getDesBufferSize();
+            tmpLength = memberInfo.length;
+            buffer.setDesBufferSize((int) (tmpPosition + memberInfo.length));
+
+            switch (memberInfo.memberId) {
+                case 0:
+                    typedDst.name = src.readString(64);
+                    break;
+                case 0x3F03:
+                    break;
+                case 0x3F02:
+                    end = true;
+                    break;
+                default:
+                    if (memberInfo.flagMustUnderstand) {
+                        boolean memberMatched = mustUnderstandMemberIds != null
+                                && Arrays.binarySearch(mustUnderstandMemberIds,
+                                        (int) memberInfo.memberId) >= 0;
+                        if (!memberMatched) {
+                            throw new RETCODE_ERROR("unknown member ID " + memberInfo.memberId);
+                        }
+                    }
+                    break;
+            }
+            buffer.restore(tmpSize, (int) (tmpPosition + tmpLength));
+        }
+
+        if (!xcdr1 && !inBaseClass_tmp) {
+            buffer.restore(DHtmpSize, (int) (DHtmpPosition + DHtmpLength));
+        }
+
+        if (include_encapsulation) {
+            src.restoreAlignment(position);
+        }
+
+        instance_to_keyhash(epd, keyhash, sample, src.getEncapsulationKind());
+    }
+
+    @Override
+    public Object on_participant_attached(Object registration_data,
+            TypeSupportParticipantInfo participant_info, boolean top_level_registration,
+            Object container_plugin_context, TypeCode type_code) {
+        participant_info.xtypes_compliance_mask.set(Compliance.get_xtypes_mask().get());
+        return super.on_participant_attached(registration_data, participant_info,
+                top_level_registration, container_plugin_context, type_code);
+    }
+
+    @Override
+    public void on_participant_detached(Object participant_data) {
+        super.on_participant_detached(participant_data);
+    }
+
+    @Override
+    public Object on_endpoint_attached(Object participantData,
+            TypeSupportEndpointInfo endpoint_info, boolean top_level_registration,
+            Object container_plugin_context) {
+        return super.on_endpoint_attached(participantData, endpoint_info,
+                top_level_registration, container_plugin_context);
+    }
+
+    @Override
+    public void on_endpoint_detached(Object endpoint_data) {
+        super.on_endpoint_detached(endpoint_data);
+    }
+
+    @Override
+    protected DataWriter create_datawriter(long writerRef, DataWriterListener listener,
+            int mask) {
+        return new RoutingServiceStatusSetDataWriter(writerRef, listener, mask, this);
+    }
+
+    @Override
+    protected DataReader create_datareader(long readerRef, DataReaderListener listener,
+            int mask) {
+        return new RoutingServiceStatusSetDataReader(readerRef, listener, mask, this);
+    }
+}
