@@ -378,19 +378,33 @@ public abstract class TypeSupportImpl {
         return data_to_string(sample, new PrintFormatProperty());
     }
 
+    /** The sample as JSON text. */
     public String data_to_string(Object sample, PrintFormatProperty property) {
-        throw unsupported("data_to_string");
+        return new com.google.gson.GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create()
+            .toJson(SampleText.toJson(sample, _typeCode));
     }
 
     public Object data_from_string(String text) {
         return data_from_string(text, PrintFormatKind.DEFAULT_PRINT_FORMAT);
     }
 
+    /** A sample from its JSON text; text that does not fit the type is refused. */
     public Object data_from_string(String text, PrintFormatKind kind) {
-        throw unsupported("data_from_string");
+        com.google.gson.JsonElement json;
+        try {
+            json = com.google.gson.JsonParser.parseString(text);
+        } catch (com.google.gson.JsonParseException e) {
+            throw new RETCODE_ERROR("not JSON: " + e.getMessage());
+        }
+        return SampleText.fromJson(json, _typeCode, type, create_data());
     }
 
+    /** A sample with the values of a DynamicData of this type. */
     public Object data_from_dynamicdata(DynamicData dynamicData) {
-        throw unsupported("data_from_dynamicdata");
+        if (!_typeCode.name().equals(dynamicData.get_type().name())) {
+            throw new RETCODE_ERROR(dynamicData.get_type() + " is not " + _typeCode);
+        }
+        return SampleText.fromJson(SampleText.fromDynamic(dynamicData), _typeCode, type,
+            create_data());
     }
 }

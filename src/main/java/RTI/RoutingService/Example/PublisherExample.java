@@ -16,7 +16,7 @@ import com.rti.dds.topic.TypeSupportImpl;
  * Does the host's and the application's part: creates a participant of the middleware stand-in,
  * registers the topic types, creates a writer per topic, writes samples built from the command
  * line and prints what comes back: the instance handle, what lookup_instance finds for its key
- * and the sample read back from its CDR bytes in XCDR1 and XCDR2.
+ * and the sample read back from its CDR bytes in XCDR1 and XCDR2, as text (data_to_string).
  */
 public class PublisherExample {
 
@@ -312,7 +312,7 @@ public class PublisherExample {
             support.deserialize_from_cdr_buffer(readBack, buffer, length);
             System.out.println((representation == TypeSupportImpl.XCDR_DATA_REPRESENTATION
                 ? "XCDR1" : "XCDR2") + ", " + length + " bytes, read back:");
-            System.out.print(readBack);
+            System.out.println(support.data_to_string(readBack));
         }
     }
 }
