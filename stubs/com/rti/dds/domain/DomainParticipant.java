@@ -26,10 +26,6 @@ public class DomainParticipant {
         this.domainId = domainId;
     }
 
-    public int get_domain_id() {
-        return domainId;
-    }
-
     /** Registers a type support under a name; the name can't be taken by another type. */
     public void register_type(String typeName, TypeSupportImpl typeSupport) {
         TypeSupportImpl registered = types.get(typeName);

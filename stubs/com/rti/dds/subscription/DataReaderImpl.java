@@ -11,8 +11,4 @@ public class DataReaderImpl implements DataReader {
             TypeSupportImpl type) {
         this._type = type;
     }
-
-    public TypeSupportImpl get_type_supportI() {
-        return _type;
-    }
 }

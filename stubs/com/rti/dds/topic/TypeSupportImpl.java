@@ -34,18 +34,14 @@ public abstract class TypeSupportImpl {
 
     protected final TypeCode _typeCode;
     private final String typeName;
-    private final boolean keyed;
     private final Class<?> type;
-    private final TypeSupportType typeSupportType;
     private DefaultEndpointData endpointData;
 
     protected TypeSupportImpl(String typeName, boolean enableKeySupport, TypeCode typeCode,
             Class<?> type, TypeSupportType typeSupportType, char[] pluginVersion) {
         this.typeName = typeName;
-        this.keyed = enableKeySupport;
         this._typeCode = typeCode;
         this.type = type;
-        this.typeSupportType = typeSupportType;
     }
 
     private static RETCODE_ERROR unsupported(String what) {
@@ -54,14 +50,6 @@ public abstract class TypeSupportImpl {
 
     public String get_type_nameI() {
         return typeName;
-    }
-
-    public TypeCode get_type_codeI() {
-        return _typeCode;
-    }
-
-    public boolean is_keyedI() {
-        return keyed;
     }
 
     public void register_typeI(DomainParticipant participant, String name) {
@@ -224,7 +212,7 @@ public abstract class TypeSupportImpl {
     // --- CDR buffers. -----------------------------------------------------------------------
 
     /** Final encapsulation id of a data representation, in little-endian byte order. */
-    public static short finalEncapsulationOf(short representation) {
+    private static short finalEncapsulationOf(short representation) {
         if (representation == XCDR_DATA_REPRESENTATION) {
             return CdrEncapsulation.CDR_LE;
         } else if (representation == XCDR2_DATA_REPRESENTATION) {

@@ -43,8 +43,4 @@ public final class AnnotationParameterValue {
     public AnnotationParameterValue(TCKind kind, int value) {
         this(kind == TCKind.TK_ULONG ? (Object) Long.valueOf(value & 0xFFFFFFFFL) : (Object) value);
     }
-
-    public Object value() {
-        return value;
-    }
 }

@@ -28,12 +28,4 @@ public class Annotations {
     public void max_annotation(AnnotationParameterValue value) {
         maxValue = value;
     }
-
-    public boolean is_nested() {
-        return nested;
-    }
-
-    public AnnotationParameterValue default_annotation() {
-        return defaultValue;
-    }
 }

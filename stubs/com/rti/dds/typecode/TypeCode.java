@@ -75,10 +75,6 @@ public class TypeCode {
         return extensibility;
     }
 
-    public Annotations annotations() {
-        return annotations;
-    }
-
     /** The bound of a string or a sequence. */
     public int length() {
         return bound;
@@ -87,10 +83,6 @@ public class TypeCode {
     /** The element type of a sequence or an array, or the type an alias names. */
     public TypeCode content_type() {
         return content;
-    }
-
-    public int array_dimension_count() {
-        return dimensions == null ? 0 : dimensions.length;
     }
 
     public int array_dimension(int index) {
@@ -140,12 +132,6 @@ public class TypeCode {
     public TypeCode member_type(int index) {
         Object m = members[index];
         return m instanceof StructMember ? ((StructMember) m).type : ((UnionMember) m).type;
-    }
-
-    public Annotations member_annotations(int index) {
-        Object m = members[index];
-        return m instanceof StructMember
-            ? ((StructMember) m).annotations : ((UnionMember) m).annotations;
     }
 
     public boolean is_member_key(int index) {
