@@ -96,7 +96,7 @@ public class DomainRouteData implements Copyable,Serializable
         int __result = 1;
 
         // Field order matters. For field hashes 1, 2, 3, 4 the result is
-        // ((((31+1)*31+2)*31+3)*31+4) = 1019685.
+        // ((((31+1)*31+2)*31+3)*31+4) = 955331.
         __result = __prime * __result + routing_service_name.hashCode();
         __result = __prime * __result + name.hashCode();
         __result = __prime * __result + connection_1.hashCode();
