@@ -199,7 +199,13 @@ public class StatisticVariable implements Copyable, Serializable{
 
 		for (int i__ = 0; i__ < historical_metrics.size(); ++i__) {
 			// Each element is labelled with its index and indented two levels below desc.
-			strBuffer.append(historical_metrics.get(i__).toString(Integer.toString(i__),indent+2));
+			StatisticMetrics element__ = historical_metrics.get(i__);
+			if (element__ == null) {
+				CdrHelper.printIndent(strBuffer, indent+2);
+				strBuffer.append(i__).append(": null\n");
+				continue;
+			}
+			strBuffer.append(element__.toString(Integer.toString(i__),indent+2));
 		}
 
 		return strBuffer.toString();
