@@ -170,7 +170,13 @@ public class DomainRouteAdapterConnectionData implements Copyable,Serializable
         strBuffer.append("property:\n");
         // Each property is labelled with its index, so the output keeps element order.
         for(int i__ = 0; i__ < property.size(); ++i__) {
-            strBuffer.append(property.get(i__).toString(Integer.toString(i__), indent +2));
+            Property element__ = property.get(i__);
+            if (element__ == null) {
+                CdrHelper.printIndent(strBuffer, indent+2);
+                strBuffer.append(i__).append(": null\n");
+                continue;
+            }
+            strBuffer.append(element__.toString(Integer.toString(i__), indent +2));
         }  
 
         return strBuffer.toString();

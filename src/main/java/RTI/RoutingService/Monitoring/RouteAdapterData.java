@@ -106,7 +106,13 @@ public class RouteAdapterData   implements Copyable, Serializable{
         CdrHelper.printIndent(strBuffer, indent+1);       
         strBuffer.append("property:\n");
         for(int i__ = 0; i__ < this.property.size();++i__){
-            strBuffer.append(this.property.get(i__).toString(Integer.toString(i__),indent+2));
+            Property element__ = this.property.get(i__);
+            if (element__ == null) {
+                CdrHelper.printIndent(strBuffer, indent+2);
+                strBuffer.append(i__).append(": null\n");
+                continue;
+            }
+            strBuffer.append(element__.toString(Integer.toString(i__),indent+2));
         }
 
         return strBuffer.toString();

@@ -246,7 +246,13 @@ public class RouteData implements Copyable, Serializable{
         CdrHelper.printIndent(strBuffer, indent+1);
         strBuffer.append("transformations:\n");
         for(int i__ = 0; i__ < this.transformations.size(); ++i__) {
-            strBuffer.append(this.transformations.get(i__).toString(Integer.toString(i__),indent+2));
+            TransformationData element__ = this.transformations.get(i__);
+            if (element__ == null) {
+                CdrHelper.printIndent(strBuffer, indent+2);
+                strBuffer.append(i__).append(": null\n");
+                continue;
+            }
+            strBuffer.append(element__.toString(Integer.toString(i__),indent+2));
         }
 
         CdrHelper.printIndent(strBuffer, indent+1);

@@ -141,7 +141,13 @@ public class SessionData implements com.rti.dds.infrastructure.Copyable, java.io
         com.rti.dds.cdr.CdrHelper.printIndent(strBuffer, indent+1);
         strBuffer.append("property:\n");
         for(int i__=0; i__ < this.property.size(); ++i__) {
-            strBuffer.append(((RTI.RoutingService.Monitoring.Property)this.property.get(i__)).toString(Integer.toString(i__), indent+2));            
+            RTI.RoutingService.Monitoring.Property element__ = this.property.get(i__);
+            if (element__ == null) {
+                com.rti.dds.cdr.CdrHelper.printIndent(strBuffer, indent+2);
+                strBuffer.append(i__).append(": null\n");
+                continue;
+            }
+            strBuffer.append(element__.toString(Integer.toString(i__), indent+2));
         }         
 
         return strBuffer.toString();

@@ -198,7 +198,13 @@ public class TransformationData implements Copyable, Serializable{
 
 		for (int i__ = 0; i__ < property.size(); ++i__) {
 			// Each property is labelled with its index and indented two levels below desc.
-			strBuffer.append(property.get(i__).toString(Integer.toString(i__),indent+2));
+			Property element__ = property.get(i__);
+			if (element__ == null) {
+				CdrHelper.printIndent(strBuffer, indent+2);
+				strBuffer.append(i__).append(": null\n");
+				continue;
+			}
+			strBuffer.append(element__.toString(Integer.toString(i__),indent+2));
 		}
 
 		return strBuffer.toString();
