@@ -48,6 +48,12 @@ class SampleTypesTest {
         assertTrue(text.contains("name: route"), text);
         assertTrue(text.contains("plugin_name: plugin"), text);
         assertTrue(text.contains("RTI_ROUTING_SERVICE_ROUTE_CREATION_MODE_ON_ROUTE_MATCH"), text);
+        route.transformations.add(null);
+        route.transformations.get(0).property.add(null);
+        assertTrue(route.toString().contains("1: null"), route.toString());
+        StatisticVariable variable = (StatisticVariable) StatisticVariable.create();
+        variable.historical_metrics.add(null);
+        assertTrue(variable.toString().contains("0: null"), variable.toString());
 
         route.clear();
         assertEquals(RouteData.create(), route);
