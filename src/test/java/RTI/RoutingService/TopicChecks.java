@@ -24,7 +24,7 @@ public final class TopicChecks {
     private TopicChecks() {
     }
 
-    /** J6 and J7: each encoding reads back equal and skips whole; sizes match the bytes. */
+    /** Each encoding reads back equal and skips whole; sizes match the bytes. */
     public static void wireForm(TypeSupportImpl support, Object sample) {
         for (short finalId : FINAL_IDS) {
             CdrOutputStream out = new CdrOutputStream(null, 64);
@@ -52,7 +52,7 @@ public final class TopicChecks {
     }
 
     /**
-     * J9: registers the type through its type support, creates the topic and the typed writer
+     * Registers the type through its type support, creates the topic and the typed writer
      * through the participant, and writes the sample through the typed write; returns the writer.
      */
     public static DataWriter publish(TypeSupportImpl support, String topicName, Object sample)

@@ -8,7 +8,7 @@ import com.rti.dds.typecode.TypeCode;
 import java.io.File;
 import org.junit.jupiter.api.Test;
 
-/** J4 the Command union; J3 and J11 for the administration types. */
+/** The Command union; type descriptions and constants of the administration types. */
 class CommandTest {
 
     @Test

@@ -8,7 +8,7 @@ import com.rti.dds.typecode.TypeCode;
 import java.io.File;
 import org.junit.jupiter.api.Test;
 
-/** J1 samples, J2 sequences, J3 type descriptions, J11 constants of the monitoring types. */
+/** Samples, sequences, type descriptions and constants of the monitoring types. */
 class SampleTypesTest {
 
     static Property property(String name, String value) {

@@ -15,7 +15,7 @@ import com.rti.dds.topic.TypeSupportImpl;
 import com.rti.dds.typecode.ExtensibilityKind;
 import org.junit.jupiter.api.Test;
 
-/** SessionData end to end: J5 register, J6 wire form, J7 sizes, J8 keys, J9 publish. */
+/** SessionData end to end: register, wire form, sizes, keys, publish. */
 class SessionDataTest {
     static final short[] FINAL_IDS = {CdrEncapsulation.CDR_LE, CdrEncapsulation.CDR2_BE};
 

@@ -7,7 +7,7 @@ import com.rti.dds.infrastructure.RETCODE_ERROR;
 import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 
-/** J10: text and DynamicData forms, through a type with unions, enums and sequences. */
+/** Text and DynamicData forms, through a type with unions, enums and sequences. */
 class TextTest {
     final RouteDataTypeSupport support = RouteDataTypeSupport.get_instance();
 
