@@ -109,22 +109,22 @@ implements Copyable, Serializable{
         if (_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_LOAD) {
 
             if (this.entity_desc != null) {
-                ((EntityDescription) this.entity_desc).clear();
+                this.entity_desc.clear();
             }
         } else if (_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_INSERT) {
 
             if (this.entity_desc != null) {
-                ((EntityDescription) this.entity_desc).clear();
+                this.entity_desc.clear();
             }
         } else if (_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_UPDATE) {
 
             if (this.entity_desc != null) {
-                ((EntityDescription) this.entity_desc).clear();
+                this.entity_desc.clear();
             }
         } else if (_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_CREATE) {
 
             if (this.entity_desc != null) {
-                ((EntityDescription) this.entity_desc).clear();
+                this.entity_desc.clear();
             }
         } else if (_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_ANNOUNCE) {
 
@@ -159,7 +159,7 @@ implements Copyable, Serializable{
         } else if (_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_ADD_PEER) {
 
             if (this.peer_desc != null) {
-                ((PeerUpdateDescription) this.peer_desc).clear();
+                this.peer_desc.clear();
             }
         }
     }
@@ -468,35 +468,35 @@ implements Copyable, Serializable{
         int __result = 1;
         
         if(_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_LOAD) {
-           __result = __prime * __result + (int) this.entity_desc.hashCode();
+           __result = __prime * __result + this.entity_desc.hashCode();
         } else if(_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_INSERT) {
-           __result = __prime * __result + (int) this.entity_desc.hashCode();
+           __result = __prime * __result + this.entity_desc.hashCode();
         } else if(_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_UPDATE) {
-           __result = __prime * __result + (int) this.entity_desc.hashCode();
+           __result = __prime * __result + this.entity_desc.hashCode();
         } else if(_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_CREATE) {
-           __result = __prime * __result + (int) this.entity_desc.hashCode();
+           __result = __prime * __result + this.entity_desc.hashCode();
         } else if(_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_ANNOUNCE) {
-           __result = __prime * __result + (int) this.dummy;
+           __result = __prime * __result + this.dummy;
         } else if(_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_UNLOAD) {
-           __result = __prime * __result + (int) this.dummy;
+           __result = __prime * __result + this.dummy;
         } else if(_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_SAVE) {
-           __result = __prime * __result + (int) this.dummy;
+           __result = __prime * __result + this.dummy;
         } else if(_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_GET) {
-           __result = __prime * __result + (int) this.dummy;
+           __result = __prime * __result + this.dummy;
         } else if(_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_SHUTDOWN) {
-           __result = __prime * __result + (int) this.dummy;
+           __result = __prime * __result + this.dummy;
         } else if(_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_PAUSE) {
-           __result = __prime * __result + (int) this.entity_name.hashCode();
+           __result = __prime * __result + this.entity_name.hashCode();
         } else if(_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_RESUME) {
-           __result = __prime * __result + (int) this.entity_name.hashCode();
+           __result = __prime * __result + this.entity_name.hashCode();
         } else if(_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_ENABLE) {
-           __result = __prime * __result + (int) this.entity_name.hashCode();
+           __result = __prime * __result + this.entity_name.hashCode();
         } else if(_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_DISABLE) {
-           __result = __prime * __result + (int) this.entity_name.hashCode();
+           __result = __prime * __result + this.entity_name.hashCode();
         } else if(_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_DELETE) {
-           __result = __prime * __result + (int) this.entity_name.hashCode();
+           __result = __prime * __result + this.entity_name.hashCode();
         } else if(_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_ADD_PEER) {
-           __result = __prime * __result + (int) this.peer_desc.hashCode();
+           __result = __prime * __result + this.peer_desc.hashCode();
         }
     // Arithmetic wraps on int overflow, which is acceptable for a hash.
     return __result;
@@ -543,15 +543,15 @@ implements Copyable, Serializable{
             typedDst.dummy = typedSrc.dummy;
         } else if (_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_PAUSE) {
             // Shares the source String reference; Strings cannot be changed, so this is enough.
-            typedDst.entity_name = (String) typedSrc.entity_name;
+            typedDst.entity_name = typedSrc.entity_name;
         } else if (_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_RESUME) {
-            typedDst.entity_name = (String) typedSrc.entity_name;
+            typedDst.entity_name = typedSrc.entity_name;
         } else if (_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_ENABLE) {
-            typedDst.entity_name = (String) typedSrc.entity_name;
+            typedDst.entity_name = typedSrc.entity_name;
         } else if (_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_DISABLE) {
-            typedDst.entity_name = (String) typedSrc.entity_name;
+            typedDst.entity_name = typedSrc.entity_name;
         } else if (_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_DELETE) {
-            typedDst.entity_name = (String) typedSrc.entity_name;
+            typedDst.entity_name = typedSrc.entity_name;
         } else if (_d == CommandKind.RTI_ROUTING_SERVICE_COMMAND_ADD_PEER) {
             typedDst.peer_desc = (PeerUpdateDescription) 
             typedDst.peer_desc.copy_from(typedSrc.peer_desc);

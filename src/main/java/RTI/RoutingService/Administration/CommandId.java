@@ -111,9 +111,9 @@ implements Copyable, Serializable{
     public int hashCode() {
         final int __prime = 31;
         int __result = 1;
-        __result = __prime * __result + (int) host;
-        __result = __prime * __result + (int) app;
-        __result = __prime * __result + (int) invocation;
+        __result = __prime * __result + host;
+        __result = __prime * __result + app;
+        __result = __prime * __result + invocation;
         return __result;
     }
 

@@ -870,7 +870,7 @@ public class AutoRouteDataTypeSupport extends TypeSupportImpl
 
                 // The encapsulation written here is the id derived for a mutable type, not
                 // final_encapsulation_id itself.
-                dst.serializeAndSetCdrEncapsulation((short) (encapsulation_id));
+                dst.serializeAndSetCdrEncapsulation(encapsulation_id);
                 position = dst.resetAlignment();
             } else{
                 dst.setEncapsulationKind(final_encapsulation_id);

@@ -72,7 +72,7 @@ public class AutoRouteDdsInputData implements Copyable, Serializable {
     public int hashCode() {
         final int __prime = 31;
         int __result = 1;
-        __result = __prime * __result + (int) domain_id;
+        __result = __prime * __result + domain_id;
         __result = __prime * __result + content_filter_expression.hashCode();
 
         return __result;

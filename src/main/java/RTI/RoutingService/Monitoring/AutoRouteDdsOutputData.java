@@ -63,7 +63,7 @@ public class AutoRouteDdsOutputData implements Copyable, Serializable {
     public int hashCode() {
         final int __prime = 31;
         int __result = 1;
-        __result = __prime * __result + (int) domain_id;
+        __result = __prime * __result + domain_id;
 
         return __result;
     }

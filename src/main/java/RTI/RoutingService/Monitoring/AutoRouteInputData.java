@@ -101,7 +101,7 @@ public class AutoRouteInputData implements Copyable, Serializable
         __result = __prime * __result + allow_registered_type_name_filter.hashCode(); 
         __result = __prime * __result + deny_stream_name_filter.hashCode(); 
         __result = __prime * __result + deny_registered_type_name_filter.hashCode(); 
-        __result = __prime * __result + (int) connection; 
+        __result = __prime * __result + connection; 
         __result = __prime * __result + creation_mode.hashCode();
         __result = __prime * __result + adapter_data.hashCode(); 
 

@@ -755,7 +755,7 @@ public class AutoRouteInputDataTypeSupport extends com.rti.dds.topic.TypeSupport
                 dst.useExtendedMemberId,
                 5,
                 epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
-            dst.writeString((java.lang.String) typedSrc.allow_stream_name_filter,255);
+            dst.writeString(typedSrc.allow_stream_name_filter,255);
             // This back-patches the length of the member just written into the header reserved at
             // memberLengthPosition, so it must come after the member's write.
             dst.writeMemberLength(xcdr1, 
@@ -771,7 +771,7 @@ public class AutoRouteInputDataTypeSupport extends com.rti.dds.topic.TypeSupport
                 dst.useExtendedMemberId,
                 5,
                 epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
-            dst.writeString((java.lang.String) typedSrc.allow_registered_type_name_filter,255);
+            dst.writeString(typedSrc.allow_registered_type_name_filter,255);
             dst.writeMemberLength(xcdr1, 
                 memberLengthPosition, 1, 0,
                 dst.useExtendedMemberId,
@@ -785,7 +785,7 @@ public class AutoRouteInputDataTypeSupport extends com.rti.dds.topic.TypeSupport
                 dst.useExtendedMemberId,
                 5,
                 epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
-            dst.writeString((java.lang.String) typedSrc.deny_stream_name_filter,255);
+            dst.writeString(typedSrc.deny_stream_name_filter,255);
             dst.writeMemberLength(xcdr1, 
                 memberLengthPosition, 2, 0,
                 dst.useExtendedMemberId,
@@ -799,7 +799,7 @@ public class AutoRouteInputDataTypeSupport extends com.rti.dds.topic.TypeSupport
                 dst.useExtendedMemberId,
                 5,
                 epd.getXTypesComplianceMask().is_java_key_hash_750_enabled());
-            dst.writeString((java.lang.String) typedSrc.deny_registered_type_name_filter,255);
+            dst.writeString(typedSrc.deny_registered_type_name_filter,255);
             dst.writeMemberLength(xcdr1, 
                 memberLengthPosition, 3, 0,
                 dst.useExtendedMemberId,
@@ -1019,10 +1019,10 @@ public class AutoRouteInputDataTypeSupport extends com.rti.dds.topic.TypeSupport
                 // On XCDR2 the members are written in declaration order with no member ids,
                 // lengths or DHEADER. This order must match
                 // get_serialized_key_for_keyhash_max_size.
-                dst.writeString((java.lang.String) typedSrc.allow_stream_name_filter, 255);
-                dst.writeString((java.lang.String) typedSrc.allow_registered_type_name_filter, 255);
-                dst.writeString((java.lang.String) typedSrc.deny_stream_name_filter, 255);
-                dst.writeString((java.lang.String) typedSrc.deny_registered_type_name_filter, 255);
+                dst.writeString(typedSrc.allow_stream_name_filter, 255);
+                dst.writeString(typedSrc.allow_registered_type_name_filter, 255);
+                dst.writeString(typedSrc.deny_stream_name_filter, 255);
+                dst.writeString(typedSrc.deny_registered_type_name_filter, 255);
                 dst.writeInt(typedSrc.connection);
                 RouteCreationModeTypeSupport.get_instance().
                     serialize_key_for_keyhash(

@@ -48,7 +48,7 @@ public class AutoRouteOutputAdapterDataTypeCode {
         // dds
         um[__i] = new UnionMember("dds",
             false,
-            new int[]{(int)AdapterKind.RTI_ROUTING_SERVICE_DDS_ADAPTER_KIND.ordinal()},
+            new int[]{AdapterKind.RTI_ROUTING_SERVICE_DDS_ADAPTER_KIND.ordinal()},
             AutoRouteDdsOutputDataTypeCode.VALUE,
             1);
         __i++;
@@ -56,7 +56,7 @@ public class AutoRouteOutputAdapterDataTypeCode {
         // generic
         um[__i] = new UnionMember("generic",
             false,
-            new int[]{(int)AdapterKind.RTI_ROUTING_SERVICE_GENERIC_ADAPTER_KIND.ordinal()},
+            new int[]{AdapterKind.RTI_ROUTING_SERVICE_GENERIC_ADAPTER_KIND.ordinal()},
             AutoRouteAdapterDataTypeCode.VALUE,
             2);
         __i++;

@@ -11,7 +11,7 @@ import com.rti.dds.typecode.ExtensibilityKind;
 
 public class AutoRouteOutputAdapterDataTypeSupport extends com.rti.dds.topic.TypeSupportImpl {
 
-    private static final String TYPE_NAME = (String)"RTI::RoutingService::Monitoring::AutoRouteOutputAdapterData";
+    private static final String TYPE_NAME = "RTI::RoutingService::Monitoring::AutoRouteOutputAdapterData";
 
     private static final char [] PLUGIN_VERSION =new char[] { 2,0,0,0 };
 

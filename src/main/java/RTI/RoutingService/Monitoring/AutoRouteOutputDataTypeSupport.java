@@ -618,10 +618,10 @@ public  class AutoRouteOutputDataTypeSupport extends TypeSupportImpl {
             // creation_mode always uses the short member-ID form and length code 0x2, whatever
             // useExtendedMemberId says. The size methods use 2 for this member to match.
             memberLengthPosition = dst.writeMemberId(xcdr1, PID_CREATION_MODE, false, false, 0x2, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled()); // creation_mode
-            RouteCreationModeTypeSupport.get_instance().serialize(epd, (RouteCreationMode) (typedSrc.creation_mode), dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
+            RouteCreationModeTypeSupport.get_instance().serialize(epd, typedSrc.creation_mode, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
             dst.writeMemberLength(xcdr1, memberLengthPosition, PID_CREATION_MODE, 0, false, 0x2, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
             memberLengthPosition = dst.writeMemberId(xcdr1, PID_ADAPTER_DATA, false, dst.useExtendedMemberId, 0x5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled()); // adapter_data
-            AutoRouteOutputAdapterDataTypeSupport.get_instance().serialize(epd, (AutoRouteOutputAdapterData) (typedSrc.adapter_data), dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
+            AutoRouteOutputAdapterDataTypeSupport.get_instance().serialize(epd, typedSrc.adapter_data, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
             dst.writeMemberLength(xcdr1, memberLengthPosition, PID_ADAPTER_DATA, 0, dst.useExtendedMemberId, 0x5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());
             if (xcdr1) {
                 if (!inBaseClass_tmp) {
@@ -749,8 +749,8 @@ public  class AutoRouteOutputDataTypeSupport extends TypeSupportImpl {
             dst.writeString((typedSrc.allow_registered_type_name_filter), 255);
             dst.writeString((typedSrc.deny_stream_name_filter), 255);
             dst.writeString((typedSrc.deny_registered_type_name_filter), 255);
-            RouteCreationModeTypeSupport.get_instance().serialize_key_for_keyhash(epd, (RouteCreationMode)typedSrc.creation_mode, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
-            AutoRouteOutputAdapterDataTypeSupport.get_instance().serialize_key_for_keyhash(epd, (AutoRouteOutputAdapterData)typedSrc.adapter_data, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
+            RouteCreationModeTypeSupport.get_instance().serialize_key_for_keyhash(epd, typedSrc.creation_mode, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
+            AutoRouteOutputAdapterDataTypeSupport.get_instance().serialize_key_for_keyhash(epd, typedSrc.adapter_data, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
         }
 
         if (serialize_encapsulation) {
@@ -843,11 +843,11 @@ public  class AutoRouteOutputDataTypeSupport extends TypeSupportImpl {
                             break;
 
                         case PID_CREATION_MODE :     
-                            typedDst.creation_mode = (RouteCreationMode)RouteCreationModeTypeSupport.get_instance().deserialize_sample(epd, (RouteCreationMode)(typedDst.creation_mode), src, false, true, endpoint_plugin_qos);
+                            typedDst.creation_mode = (RouteCreationMode)RouteCreationModeTypeSupport.get_instance().deserialize_sample(epd, typedDst.creation_mode, src, false, true, endpoint_plugin_qos);
                             break;
  
                         case PID_ADAPTER_DATA :     
-                            typedDst.adapter_data = (AutoRouteOutputAdapterData)AutoRouteOutputAdapterDataTypeSupport.get_instance().deserialize_sample(epd, (AutoRouteOutputAdapterData)(typedDst.adapter_data), src, false, true, endpoint_plugin_qos);
+                            typedDst.adapter_data = (AutoRouteOutputAdapterData)AutoRouteOutputAdapterDataTypeSupport.get_instance().deserialize_sample(epd, typedDst.adapter_data, src, false, true, endpoint_plugin_qos);
                             break;
 
                         case 16130 : 

@@ -149,7 +149,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
             CdrPrimitiveType.getInstance(final_encapsulation_id);
         short encapsulation_id =
             CdrEncapsulation.getEncapsulationFromFinal(
-                (short)final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
+                final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
         // Encapsulation IDs of 3 or less take the xcdr1 path, which ends with a closing entry.
         // Higher IDs take the other path, which starts with a length word instead.
         boolean xcdr1 = encapsulation_id <= 3;
@@ -240,7 +240,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
             .get_serialized_sample_max_size(
                 epd,
                 false,
-                (short)final_encapsulation_id,
+                final_encapsulation_id,
                 currentAlignment);
         currentAlignment += CdrHeader.getHeaderMaxSize(currentAlignment, 
                 _cdrPrimitiveType,
@@ -253,7 +253,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
             .get_serialized_sample_max_size(
                 epd,
                 false,
-                (short)final_encapsulation_id,
+                final_encapsulation_id,
                 currentAlignment);
         currentAlignment += CdrHeader.getHeaderMaxSize(currentAlignment, 
                 _cdrPrimitiveType,
@@ -266,7 +266,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
             .get_serialized_sample_max_size(
                 epd,
                 false,
-                (short)final_encapsulation_id,
+                final_encapsulation_id,
                 currentAlignment);
         currentAlignment += CdrHeader.getHeaderMaxSize(currentAlignment, 
                 _cdrPrimitiveType,
@@ -279,7 +279,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
             .get_serialized_sample_max_size(
                 epd,
                 false,
-                (short)final_encapsulation_id,
+                final_encapsulation_id,
                 currentAlignment);
         currentAlignment += CdrHeader.getHeaderMaxSize(currentAlignment,
                 _cdrPrimitiveType,
@@ -292,7 +292,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
             .get_serialized_sample_max_size(
                 epd,
                 false,
-                (short)final_encapsulation_id,
+                final_encapsulation_id,
                 currentAlignment);
         // Only the xcdr1 form ends with a closing entry, as serialize shows, so only it gets this
         // trailing allowance after padding to a multiple of 4.
@@ -321,7 +321,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
             CdrPrimitiveType.getInstance(final_encapsulation_id);
         short encapsulation_id =
             CdrEncapsulation.getEncapsulationFromFinal(
-                (short)final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
+                final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
         boolean xcdr1 = encapsulation_id <= 3;
         DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
         if (epd == null) {
@@ -383,7 +383,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
             .get_serialized_sample_min_size(
                 epd,
                 false,
-                (short)final_encapsulation_id,
+                final_encapsulation_id,
                 currentAlignment);
         
         currentAlignment += CdrHeader.getHeaderMinSize(currentAlignment, _cdrPrimitiveType, xcdr1, ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, true, 5);
@@ -394,7 +394,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
             .get_serialized_sample_min_size(
                 epd,
                 false,
-                (short)final_encapsulation_id,
+                final_encapsulation_id,
                 currentAlignment);
         
         currentAlignment += CdrHeader.getHeaderMinSize(currentAlignment, _cdrPrimitiveType, xcdr1, ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, true, 5);
@@ -405,7 +405,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
             .get_serialized_sample_min_size(
                 epd,
                 false,
-                (short)final_encapsulation_id,
+                final_encapsulation_id,
                 currentAlignment);
         
         currentAlignment += CdrHeader.getHeaderMinSize(currentAlignment, _cdrPrimitiveType, xcdr1, ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, true, 5);
@@ -416,7 +416,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
             .get_serialized_sample_min_size(
                 epd,
                 false,
-                (short)final_encapsulation_id,
+                final_encapsulation_id,
                 currentAlignment);
         
         currentAlignment += CdrHeader.getHeaderMinSize(currentAlignment, _cdrPrimitiveType, xcdr1, ExtensibilityKind.MUTABLE_EXTENSIBILITY, false, true, 5);
@@ -427,7 +427,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
             .get_serialized_sample_min_size(
                 epd,
                 false,
-                (short)final_encapsulation_id,
+                final_encapsulation_id,
                 currentAlignment);
         // Trailing closing entry for xcdr1: 4 bytes after padding to a multiple of 4.
         if (xcdr1) {
@@ -455,7 +455,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
             CdrPrimitiveType.getInstance(final_encapsulation_id);
         short encapsulation_id =
             CdrEncapsulation.getEncapsulationFromFinal(
-                (short)final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
+                final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
         boolean xcdr1 = encapsulation_id <= 3;
         AutoRouteStatusSet typedSrc = (AutoRouteStatusSet)sample;
         DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
@@ -509,7 +509,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
             .get_serialized_sample_size(
                 epd,
                 false,
-                (short)final_encapsulation_id,
+                final_encapsulation_id,
                 currentAlignment,
                 typedSrc.input_samples_per_s);
         currentAlignment += CdrHeader.getHeaderSizeAndAlign(epd, currentAlignment, 
@@ -519,7 +519,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
             .get_serialized_sample_size(
                 epd,
                 false,
-                (short)final_encapsulation_id,
+                final_encapsulation_id,
                 currentAlignment,
                 typedSrc.input_bytes_per_s);
         currentAlignment += CdrHeader.getHeaderSizeAndAlign(epd, currentAlignment, 
@@ -529,7 +529,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
             .get_serialized_sample_size(
                 epd,
                 false,
-                (short)final_encapsulation_id,
+                final_encapsulation_id,
                 currentAlignment,
                 typedSrc.output_samples_per_s);
         currentAlignment += CdrHeader.getHeaderSizeAndAlign(epd, currentAlignment, 
@@ -539,7 +539,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
             .get_serialized_sample_size(
                 epd,
                 false,
-                (short)final_encapsulation_id,
+                final_encapsulation_id,
                 currentAlignment,
                 typedSrc.output_bytes_per_s);
         currentAlignment += CdrHeader.getHeaderSizeAndAlign(epd, currentAlignment, 
@@ -549,7 +549,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
             .get_serialized_sample_size(
                 epd,
                 false,
-                (short)final_encapsulation_id,
+                final_encapsulation_id,
                 currentAlignment,
                 typedSrc.latency_s);
         // The closing entry is sized against the recorded base alignment, and that base is then
@@ -577,7 +577,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
             CdrPrimitiveType.getInstance(final_encapsulation_id);
         short encapsulation_id =
             CdrEncapsulation.getEncapsulationFromFinal(
-                (short)final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
+                final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
         boolean xcdr1 = encapsulation_id <= 3;
         DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
         if (epd == null) {
@@ -662,10 +662,10 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
         long currentAlignment) {
         CdrPrimitiveType _cdrPrimitiveType =
             CdrPrimitiveType.getInstance(
-                (short)final_encapsulation_id);
+                final_encapsulation_id);
         short encapsulation_id =
             CdrEncapsulation.getEncapsulationFromFinal(
-                (short)final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
+                final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
         
         boolean xcdr1 = encapsulation_id <= 3;
         DefaultEndpointData epd = (DefaultEndpointData)endpoint_data;
@@ -851,7 +851,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
             // true. Their body goes into this member's slot with no encapsulation header of its
             // own.
             StatisticVariableTypeSupport.get_instance().serialize(
-                epd,typedSrc.input_samples_per_s,dst, false,(short)final_encapsulation_id, true, endpoint_plugin_qos);
+                epd,typedSrc.input_samples_per_s,dst, false,final_encapsulation_id, true, endpoint_plugin_qos);
             dst.writeMemberLength(xcdr1, 
                  memberLengthPosition, 
                  4, 
@@ -867,7 +867,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
                  epd.getXTypesComplianceMask().is_java_key_hash_750_enabled()
                  );
             StatisticVariableTypeSupport.get_instance().serialize(
-                epd,typedSrc.input_bytes_per_s,dst, false,(short)final_encapsulation_id, true, endpoint_plugin_qos);
+                epd,typedSrc.input_bytes_per_s,dst, false,final_encapsulation_id, true, endpoint_plugin_qos);
             dst.writeMemberLength(xcdr1, 
                  memberLengthPosition, 
                  5, 
@@ -883,7 +883,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
                  epd.getXTypesComplianceMask().is_java_key_hash_750_enabled()
                  );
             StatisticVariableTypeSupport.get_instance().serialize(
-                epd,typedSrc.output_samples_per_s,dst, false,(short)final_encapsulation_id, true, endpoint_plugin_qos);
+                epd,typedSrc.output_samples_per_s,dst, false,final_encapsulation_id, true, endpoint_plugin_qos);
             dst.writeMemberLength(xcdr1, 
                  memberLengthPosition, 
                  6, 
@@ -899,7 +899,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
                  epd.getXTypesComplianceMask().is_java_key_hash_750_enabled()
                  );
             StatisticVariableTypeSupport.get_instance().serialize(
-                epd,typedSrc.output_bytes_per_s,dst, false,(short)final_encapsulation_id, true, endpoint_plugin_qos);
+                epd,typedSrc.output_bytes_per_s,dst, false,final_encapsulation_id, true, endpoint_plugin_qos);
             dst.writeMemberLength(xcdr1, 
                  memberLengthPosition, 
                  7, 
@@ -915,7 +915,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
                  epd.getXTypesComplianceMask().is_java_key_hash_750_enabled()
                  );
             StatisticVariableTypeSupport.get_instance().serialize(
-                epd,typedSrc.latency_s,dst, false,(short)final_encapsulation_id, true, endpoint_plugin_qos);
+                epd,typedSrc.latency_s,dst, false,final_encapsulation_id, true, endpoint_plugin_qos);
             dst.writeMemberLength(xcdr1, 
                  memberLengthPosition, 
                  8, 
@@ -1128,7 +1128,7 @@ public class AutoRouteStatusSetTypeSupport extends TypeSupportImpl {
         int dheaderSeqPosition = -1;
         CdrPrimitiveType _cdrPrimitiveType =
             CdrPrimitiveType.getInstance(
-                (short)final_encapsulation_id);
+                final_encapsulation_id);
         short encapsulation_id =
             CdrEncapsulation.getEncapsulationFromFinal(final_encapsulation_id, ExtensibilityKind.MUTABLE_EXTENSIBILITY);
 

@@ -73,7 +73,7 @@ public class BuiltinTopicKey_t implements Copyable, Serializable
         final int __prime = 31;
         int __result = 1;
         for(int i1__ = 0; i1__ < 4; ++i1__) {
-            __result = __prime * __result + (int)value[i1__];
+            __result = __prime * __result + value[i1__];
         }
         return __result;
     }

@@ -69,11 +69,11 @@ public class DomainRouteConnectionData extends Union implements Copyable, Serial
 
         if (_d == AdapterKind.RTI_ROUTING_SERVICE_DDS_ADAPTER_KIND) {
             if (dds != null) {
-                ((DomainRouteParticipantData) dds).clear();
+                dds.clear();
             }
         } else if (_d == AdapterKind.RTI_ROUTING_SERVICE_GENERIC_ADAPTER_KIND) {
             if (generic != null) {
-                ((DomainRouteAdapterConnectionData) generic).clear();
+                generic.clear();
             }
         }
     }
@@ -97,7 +97,7 @@ public class DomainRouteConnectionData extends Union implements Copyable, Serial
     
     public DomainRouteParticipantData dds()  {
         verifydds(_d);
-        return (DomainRouteParticipantData) dds;           
+        return dds;           
     }
 
     /**
@@ -116,7 +116,7 @@ public class DomainRouteConnectionData extends Union implements Copyable, Serial
     
     public DomainRouteAdapterConnectionData generic()  {
         verifygeneric(_d);
-        return (DomainRouteAdapterConnectionData) generic;           
+        return generic;           
     }
 
     /**
@@ -210,7 +210,7 @@ public class DomainRouteConnectionData extends Union implements Copyable, Serial
         DomainRouteConnectionData typedDst = this;
    
         // The discriminator is copied first because the branch choice below reads the new _d.
-        typedDst._d =  (AdapterKind) ((AdapterKind)typedDst._d).copy_from(typedSrc._d);
+        typedDst._d =  (AdapterKind) typedDst._d.copy_from(typedSrc._d);
 
         if (_d == AdapterKind.RTI_ROUTING_SERVICE_DDS_ADAPTER_KIND) {
                         

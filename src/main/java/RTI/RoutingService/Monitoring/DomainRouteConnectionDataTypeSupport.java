@@ -134,7 +134,7 @@ public class DomainRouteConnectionDataTypeSupport extends com.rti.dds.topic.Type
 
         if (include_encapsulation_) {
 
-            if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind((short)encapsulation_id_)) {
+            if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id_)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
 
@@ -259,7 +259,7 @@ public class DomainRouteConnectionDataTypeSupport extends com.rti.dds.topic.Type
 
         if (include_encapsulation_) {
 
-            if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind((short)encapsulation_id_)) {
+            if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id_)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
 
@@ -386,7 +386,7 @@ public class DomainRouteConnectionDataTypeSupport extends com.rti.dds.topic.Type
         long encapsulation_size_ = current_alignment_;
         if (include_encapsulation_) {
 
-            if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind((short)encapsulation_id_)) {
+            if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id_)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
 
@@ -473,7 +473,7 @@ public class DomainRouteConnectionDataTypeSupport extends com.rti.dds.topic.Type
 
         if (include_encapsulation_) {
 
-            if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind((short)encapsulation_id_)) {
+            if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id_)) {
                 throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
             }
 
@@ -528,7 +528,7 @@ public class DomainRouteConnectionDataTypeSupport extends com.rti.dds.topic.Type
 
             if (include_encapsulation_) {
 
-                if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind((short)encapsulation_id_)) {
+                if (!com.rti.dds.cdr.CdrEncapsulation.isValidEncapsulationKind(encapsulation_id_)) {
                     throw new com.rti.dds.infrastructure.RETCODE_ERROR("Unsupported encapsulation");
                 }
 

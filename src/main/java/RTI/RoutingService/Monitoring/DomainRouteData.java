@@ -53,10 +53,10 @@ public class DomainRouteData implements Copyable,Serializable
         // Each connection returns to the default discriminator and has the branch it selects
         // cleared.
         if (connection_1 != null) {
-            ((DomainRouteConnectionData) connection_1).clear();
+            connection_1.clear();
         }
         if (connection_2 != null) {
-            ((DomainRouteConnectionData) connection_2).clear();
+            connection_2.clear();
         }
     }
 

@@ -52,7 +52,7 @@ public final class PropertySeq extends com.rti.dds.util.LoanableSequence impleme
                 if (this.get(i) == null) {
                     this.set(i, (Property)Property.create());
                 }
-                this.set(i, ((Property)this.get(i)).copy_from(typedSrc.get(i)));
+                this.set(i, this.get(i).copy_from(typedSrc.get(i)));
             }
         }
 
@@ -62,7 +62,7 @@ public final class PropertySeq extends com.rti.dds.util.LoanableSequence impleme
                 this.add(null);
             } else {
                 this.add((Property)Property.create());
-                this.set(i, ((Property)this.get(i)).copy_from(typedSrc.get(i)));
+                this.set(i, this.get(i).copy_from(typedSrc.get(i)));
             }
         }
 

@@ -54,7 +54,7 @@ public final class RouteAdapterDataSeq extends com.rti.dds.util.LoanableSequence
                 if (this.get(i) == null) {
                     this.set(i, (RouteAdapterData)RouteAdapterData.create());
                 }
-                this.set(i, ((RouteAdapterData)this.get(i)).copy_from(typedSrc.get(i)));
+                this.set(i, this.get(i).copy_from(typedSrc.get(i)));
             }
         }
 
@@ -64,7 +64,7 @@ public final class RouteAdapterDataSeq extends com.rti.dds.util.LoanableSequence
                 this.add(null);
             } else {
                 this.add((RouteAdapterData)RouteAdapterData.create());
-                this.set(i, ((RouteAdapterData)this.get(i)).copy_from(typedSrc.get(i)));
+                this.set(i, this.get(i).copy_from(typedSrc.get(i)));
             }
         }
 

@@ -50,7 +50,7 @@ public final class RouteCreationModeSeq extends com.rti.dds.util.LoanableSequenc
             } else {
                 if (this.get(i) == null) {
                     // Placeholder only. The slot ends up holding whatever copy_from returns.
-                    this.set(i, (RouteCreationMode)RouteCreationMode.create());
+                    this.set(i, RouteCreationMode.create());
                 }
                 this.set(i, ((Copyable)this.get(i)).copy_from(typedSrc.get(i)));
             }
@@ -61,7 +61,7 @@ public final class RouteCreationModeSeq extends com.rti.dds.util.LoanableSequenc
             if (typedSrc.get(i) == null) {
                 this.add(null);
             } else {
-                this.add((RouteCreationMode)RouteCreationMode.create());
+                this.add(RouteCreationMode.create());
                 this.set(i, ((Copyable)this.get(i)).copy_from(typedSrc.get(i)));
             }
         }

@@ -78,7 +78,7 @@ public class RouteDataTypeSupport extends TypeSupportImpl {
     RouteData data_internal =
       new RouteData();
     _initialize_data_internal(
-      (RouteData)data_internal);
+      data_internal);
       
     return data_internal;
   }
@@ -151,7 +151,7 @@ public class RouteDataTypeSupport extends TypeSupportImpl {
     RouteData typedSrc = ((RouteData)(src));
 
     // Returns whatever copy_from returns, not necessarily dst.
-    return (Object)typedDst.copy_from(typedSrc);
+    return typedDst.copy_from(typedSrc);
 
   }
 

@@ -95,7 +95,7 @@ public class RouteDdsOutputData   implements com.rti.dds.infrastructure.Copyable
         RouteDdsOutputData typedSrc = (RouteDdsOutputData) src;
         RouteDdsOutputData typedDst = this;
 
-        typedDst.domain_id= (int) typedSrc.domain_id;
+        typedDst.domain_id= typedSrc.domain_id;
         // Copies into the existing key object instead of sharing the source's key, so later
         // changes to src do not show here.
         typedDst.datawriter_key = (BuiltinTopicKey_t)

@@ -63,7 +63,7 @@ implements com.rti.dds.infrastructure.Copyable
                 }
 
                 set(i,(RouteDdsOutputData)  
-                ((RouteDdsOutputData) get(i)).copy_from(typedSrc.get(i)));
+                get(i).copy_from(typedSrc.get(i)));
             }
 
         }
@@ -76,7 +76,7 @@ implements com.rti.dds.infrastructure.Copyable
             } else {
                 add(RouteDdsOutputData.create());            
                 set(i,(RouteDdsOutputData)  
-                ((RouteDdsOutputData) get(i)).copy_from(typedSrc.get(i)));
+                get(i).copy_from(typedSrc.get(i)));
             }
         }
 

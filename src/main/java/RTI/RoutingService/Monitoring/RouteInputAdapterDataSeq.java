@@ -64,7 +64,7 @@ implements com.rti.dds.infrastructure.Copyable
                 }
 
                 set(i,(RouteInputAdapterData)  
-                ((RouteInputAdapterData) get(i)).copy_from(typedSrc.get(i)));
+                get(i).copy_from(typedSrc.get(i)));
             }
 
         }
@@ -77,7 +77,7 @@ implements com.rti.dds.infrastructure.Copyable
             } else {
                 add(RouteInputAdapterData.create());            
                 set(i,(RouteInputAdapterData)  
-                ((RouteInputAdapterData) get(i)).copy_from(typedSrc.get(i)));
+                get(i).copy_from(typedSrc.get(i)));
             }
         }
 

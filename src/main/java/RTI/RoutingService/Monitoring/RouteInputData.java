@@ -19,10 +19,10 @@ public class RouteInputData   implements com.rti.dds.infrastructure.Copyable, ja
      * Enum-like fields start at their value-0 constant, and clear() restores the same values.
      */
     public RouteCreationMode creation_mode= 
-    (RouteCreationMode ) RouteCreationMode.valueOf(0);  
+    RouteCreationMode.valueOf(0);  
 
     public DDSEntityState state= 
-    (DDSEntityState ) DDSEntityState.valueOf(0);  
+    DDSEntityState.valueOf(0);  
 
     public RouteInputAdapterData adapter_data= 
     (RouteInputAdapterData ) RouteInputAdapterData.create();  
@@ -55,9 +55,9 @@ public class RouteInputData   implements com.rti.dds.infrastructure.Copyable, ja
 
         connection= 0;
 
-        creation_mode= (RouteCreationMode ) RouteCreationMode.valueOf(0);
+        creation_mode= RouteCreationMode.valueOf(0);
 
-        state= (DDSEntityState ) DDSEntityState.valueOf(0);
+        state= DDSEntityState.valueOf(0);
 
         if (adapter_data!= null) {
             adapter_data.clear();
@@ -142,9 +142,9 @@ public class RouteInputData   implements com.rti.dds.infrastructure.Copyable, ja
 
         // Java strings are immutable, so sharing the source's string references has the same
         // effect as a full copy.
-        typedDst.stream_name= (String) typedSrc.stream_name;
-        typedDst.registered_type_name= (String) typedSrc.registered_type_name;
-        typedDst.connection= (int) typedSrc.connection;
+        typedDst.stream_name= typedSrc.stream_name;
+        typedDst.registered_type_name= typedSrc.registered_type_name;
+        typedDst.connection= typedSrc.connection;
         // The enum fields and adapter_data are copied into the existing objects rather than shared
         // with the source.
         typedDst.creation_mode = (RouteCreationMode)

@@ -1085,7 +1085,7 @@ public class RouteOutputDataTypeSupport extends TypeSupportImpl
                    case 2 :
  									typedDst.creation_mode = (RouteCreationMode)RouteCreationModeTypeSupport.get_instance().deserialize_sample(
                    epd,
-                   (RouteCreationMode) typedDst.creation_mode,
+                   typedDst.creation_mode,
                    src,
                    false,
                    true,
@@ -1097,7 +1097,7 @@ public class RouteOutputDataTypeSupport extends TypeSupportImpl
                    case 3 :
  									typedDst.state = (DDSEntityState)DDSEntityStateTypeSupport.get_instance().deserialize_sample(
                    epd,
-                   (DDSEntityState) typedDst.state,
+                   typedDst.state,
                    src,
                    false,
                    true,
@@ -1109,7 +1109,7 @@ public class RouteOutputDataTypeSupport extends TypeSupportImpl
                    case 4 :
                                 typedDst.adapter_data = (RouteOutputAdapterData)RouteOutputAdapterDataTypeSupport.get_instance().deserialize_sample(
                    epd,
-                   (RouteOutputAdapterData) typedDst.adapter_data,
+                   typedDst.adapter_data,
                    src,
                    false,
                    true,
@@ -1249,7 +1249,7 @@ public class RouteOutputDataTypeSupport extends TypeSupportImpl
        
            deserialize_sample(
             epd,
-            (Object) dst,
+            dst,
             src,
             false,
             true,
@@ -1449,7 +1449,7 @@ public class RouteOutputDataTypeSupport extends TypeSupportImpl
        
            deserialize_sample(
             epd,
-            (Object) sample,
+            sample,
             src,
             false,
             true,

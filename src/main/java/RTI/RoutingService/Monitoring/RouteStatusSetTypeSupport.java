@@ -655,16 +655,16 @@ public class RouteStatusSetTypeSupport extends TypeSupportImpl {
             memberLengthPosition = dst.writeMemberId(xcdr1, 0, !xcdr1 && epd.getXTypesComplianceMask().is_must_understand_in_key_and_discriminator_enabled(), dst.useExtendedMemberId, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled()); 
             // Strings are written with a bound of 64. This matches readString(64) on the read side
             // and the 64 + 1 byte budget in the size methods.
-            dst.writeString(typedSrc.routing_service_name, (int)64);
+            dst.writeString(typedSrc.routing_service_name, 64);
             dst.writeMemberLength(xcdr1, memberLengthPosition, 0, 0, dst.useExtendedMemberId, 5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());  
             memberLengthPosition = dst.writeMemberId(xcdr1, 1, !xcdr1 && epd.getXTypesComplianceMask().is_must_understand_in_key_and_discriminator_enabled(), dst.useExtendedMemberId, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled()); 
-            dst.writeString(typedSrc.domain_route_name, (int)64);
+            dst.writeString(typedSrc.domain_route_name, 64);
             dst.writeMemberLength(xcdr1, memberLengthPosition, 1, 0, dst.useExtendedMemberId, 5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());  
             memberLengthPosition = dst.writeMemberId(xcdr1, 2, !xcdr1 && epd.getXTypesComplianceMask().is_must_understand_in_key_and_discriminator_enabled(), dst.useExtendedMemberId, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled()); 
-            dst.writeString(typedSrc.session_name, (int)64);
+            dst.writeString(typedSrc.session_name, 64);
             dst.writeMemberLength(xcdr1, memberLengthPosition, 2, 0, dst.useExtendedMemberId, 5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());  
             memberLengthPosition = dst.writeMemberId(xcdr1, 3, !xcdr1 && epd.getXTypesComplianceMask().is_must_understand_in_key_and_discriminator_enabled(), dst.useExtendedMemberId, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled()); 
-            dst.writeString(typedSrc.name, (int)64);
+            dst.writeString(typedSrc.name, 64);
             dst.writeMemberLength(xcdr1, memberLengthPosition, 3, 0, dst.useExtendedMemberId, 5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());  
             memberLengthPosition = dst.writeMemberId(xcdr1, 4, false, dst.useExtendedMemberId, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled()); 
             // Each statistic member is written by its own type support without an encapsulation
@@ -800,16 +800,16 @@ public class RouteStatusSetTypeSupport extends TypeSupportImpl {
             int position_tmp = 0;
 
             memberLengthPosition = dst.writeMemberId(xcdr1, 0, !xcdr1 && epd.getXTypesComplianceMask().is_must_understand_in_key_and_discriminator_enabled(), dst.useExtendedMemberId, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled()); 
-            dst.writeString(typedSrc.routing_service_name, (int)64);
+            dst.writeString(typedSrc.routing_service_name, 64);
             dst.writeMemberLength(xcdr1, memberLengthPosition, 0, 0, dst.useExtendedMemberId, 5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());  
             memberLengthPosition = dst.writeMemberId(xcdr1, 1, !xcdr1 && epd.getXTypesComplianceMask().is_must_understand_in_key_and_discriminator_enabled(), dst.useExtendedMemberId, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled()); 
-            dst.writeString(typedSrc.domain_route_name, (int)64);
+            dst.writeString(typedSrc.domain_route_name, 64);
             dst.writeMemberLength(xcdr1, memberLengthPosition, 1, 0, dst.useExtendedMemberId, 5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());  
             memberLengthPosition = dst.writeMemberId(xcdr1, 2, !xcdr1 && epd.getXTypesComplianceMask().is_must_understand_in_key_and_discriminator_enabled(), dst.useExtendedMemberId, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled()); 
-            dst.writeString(typedSrc.session_name, (int)64);
+            dst.writeString(typedSrc.session_name, 64);
             dst.writeMemberLength(xcdr1, memberLengthPosition, 2, 0, dst.useExtendedMemberId, 5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());  
             memberLengthPosition = dst.writeMemberId(xcdr1, 3, !xcdr1 && epd.getXTypesComplianceMask().is_must_understand_in_key_and_discriminator_enabled(), dst.useExtendedMemberId, 5, epd.getXTypesComplianceMask().is_java_key_hash_750_enabled()); 
-            dst.writeString(typedSrc.name, (int)64);
+            dst.writeString(typedSrc.name, 64);
             dst.writeMemberLength(xcdr1, memberLengthPosition, 3, 0, dst.useExtendedMemberId, 5, epd.getXTypesComplianceMask().is_parameter_length_with_padding_enabled());  
 
             if (xcdr1) {
@@ -879,10 +879,10 @@ public class RouteStatusSetTypeSupport extends TypeSupportImpl {
 
                 RouteStatusSet typedSrc = (RouteStatusSet) src;
                 dst.inBaseClass = false;
-                dst.writeString(typedSrc.routing_service_name, (int)64);
-                dst.writeString(typedSrc.domain_route_name, (int)64);
-                dst.writeString(typedSrc.session_name, (int)64);
-                dst.writeString(typedSrc.name, (int)64);
+                dst.writeString(typedSrc.routing_service_name, 64);
+                dst.writeString(typedSrc.domain_route_name, 64);
+                dst.writeString(typedSrc.session_name, 64);
+                dst.writeString(typedSrc.name, 64);
 
             }
 
@@ -972,16 +972,16 @@ public class RouteStatusSetTypeSupport extends TypeSupportImpl {
                     buffer.setDesBufferSize((int)(tmpPosition + memberInfo.length));
                     switch(memberInfo.memberId) {
                         case 0:
-                        typedDst.routing_service_name = src.readString((int)64);
+                        typedDst.routing_service_name = src.readString(64);
                         break;
                         case 1:
-                        typedDst.domain_route_name = src.readString((int)64);
+                        typedDst.domain_route_name = src.readString(64);
                         break;
                         case 2:
-                        typedDst.session_name = src.readString((int)64);
+                        typedDst.session_name = src.readString(64);
                         break;
                         case 3:
-                        typedDst.name = src.readString((int)64);
+                        typedDst.name = src.readString(64);
                         break;
                         case 4:
                         // The existing statistic object in dst is reused as the target, and the
@@ -1179,16 +1179,16 @@ public class RouteStatusSetTypeSupport extends TypeSupportImpl {
                 buffer.setDesBufferSize((int)(tmpPosition + memberInfo.length));
                 switch(memberInfo.memberId) {
                     case 0:
-                    typedDst.routing_service_name = (java.lang.String) src.readString((int)64);
+                    typedDst.routing_service_name = (java.lang.String) src.readString(64);
                     break;
                     case 1:
-                    typedDst.domain_route_name = (java.lang.String) src.readString((int)64);
+                    typedDst.domain_route_name = (java.lang.String) src.readString(64);
                     break;
                     case 2:
-                    typedDst.session_name = (java.lang.String) src.readString((int)64);
+                    typedDst.session_name = (java.lang.String) src.readString(64);
                     break;
                     case 3:
-                    typedDst.name = (java.lang.String) src.readString((int)64);
+                    typedDst.name = (java.lang.String) src.readString(64);
                     break;
 
                     case 16130:
@@ -1420,16 +1420,16 @@ public class RouteStatusSetTypeSupport extends TypeSupportImpl {
                     buffer.setDesBufferSize((int)(tmpPosition + memberInfo.length));
                     switch(memberInfo.memberId) {
                         case 0:
-                        typedDst.routing_service_name = (java.lang.String) src.readString((int)64);
+                        typedDst.routing_service_name = (java.lang.String) src.readString(64);
                         break;
                         case 1:
-                        typedDst.domain_route_name = (java.lang.String) src.readString((int)64);
+                        typedDst.domain_route_name = (java.lang.String) src.readString(64);
                         break;
                         case 2:
-                        typedDst.session_name = (java.lang.String) src.readString((int)64);
+                        typedDst.session_name = (java.lang.String) src.readString(64);
                         break;
                         case 3:
-                        typedDst.name = (java.lang.String) src.readString((int)64);
+                        typedDst.name = (java.lang.String) src.readString(64);
                         break;
                         case 4:
                         // Statistic members are only skipped here; the key needs none of their
@@ -1585,16 +1585,16 @@ public class RouteStatusSetTypeSupport extends TypeSupportImpl {
                 buffer.setDesBufferSize((int)(tmpPosition + memberInfo.length));
                 switch(memberInfo.memberId) {
                     case 0:
-                    typedDst.routing_service_name = (java.lang.String) src.readString((int)64);
+                    typedDst.routing_service_name = (java.lang.String) src.readString(64);
                     break;
                     case 1:
-                    typedDst.domain_route_name = (java.lang.String) src.readString((int)64);
+                    typedDst.domain_route_name = (java.lang.String) src.readString(64);
                     break;
                     case 2:
-                    typedDst.session_name = (java.lang.String) src.readString((int)64);
+                    typedDst.session_name = (java.lang.String) src.readString(64);
                     break;
                     case 3:
-                    typedDst.name = (java.lang.String) src.readString((int)64);
+                    typedDst.name = (java.lang.String) src.readString(64);
                     break;
 
                     case 16130:

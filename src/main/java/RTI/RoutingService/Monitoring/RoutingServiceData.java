@@ -109,12 +109,12 @@ public class RoutingServiceData implements Copyable, Serializable {
     public int hashCode() {
         final int __prime = 31;
         int __result = 1;
-        __result = __prime * __result + ((int) name.hashCode());
-        __result = __prime * __result + ((int) group_name.hashCode());
-        __result = __prime * __result + ((int) host_name.hashCode());
-        __result = __prime * __result + ((int) host_id);
-        __result = __prime * __result + ((int) app_id);
-        __result = __prime * __result + ((int) administration.hashCode());
+        __result = __prime * __result + name.hashCode();
+        __result = __prime * __result + group_name.hashCode();
+        __result = __prime * __result + host_name.hashCode();
+        __result = __prime * __result + host_id;
+        __result = __prime * __result + app_id;
+        __result = __prime * __result + administration.hashCode();
         return __result;
     }
 

@@ -218,17 +218,17 @@ public class RoutingServiceStatusSet implements Copyable, Serializable {
     public int hashCode() {
         final int __prime = 31;
         int __result = 1;
-        __result = __prime * __result + ((int) name.hashCode());
-        __result = __prime * __result + ((int) cpu_usage_percentage.hashCode());
-        __result = __prime * __result + ((int) physical_memory_kb.hashCode());
-        __result = __prime * __result + ((int) total_memory_kb.hashCode());
-        __result = __prime * __result + ((int) uptime);
-        __result = __prime * __result + ((int) host_cpu_usage_percentage.hashCode());
-        __result = __prime * __result + ((int) host_free_memory_kb.hashCode());
-        __result = __prime * __result + ((int) host_total_memory_kb);
-        __result = __prime * __result + ((int) host_free_swap_memory_kb.hashCode());
-        __result = __prime * __result + ((int) host_total_swap_memory_kb);
-        __result = __prime * __result + ((int) host_uptime);
+        __result = __prime * __result + name.hashCode();
+        __result = __prime * __result + cpu_usage_percentage.hashCode();
+        __result = __prime * __result + physical_memory_kb.hashCode();
+        __result = __prime * __result + total_memory_kb.hashCode();
+        __result = __prime * __result + uptime;
+        __result = __prime * __result + host_cpu_usage_percentage.hashCode();
+        __result = __prime * __result + host_free_memory_kb.hashCode();
+        __result = __prime * __result + host_total_memory_kb;
+        __result = __prime * __result + host_free_swap_memory_kb.hashCode();
+        __result = __prime * __result + host_total_swap_memory_kb;
+        __result = __prime * __result + host_uptime;
         return __result;
     }
 

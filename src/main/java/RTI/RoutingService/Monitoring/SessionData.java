@@ -92,7 +92,7 @@ public class SessionData implements com.rti.dds.infrastructure.Copyable, java.io
         __result = __prime * __result + routing_service_name.hashCode();
         __result = __prime * __result + domain_route_name.hashCode();
         __result = __prime * __result + name.hashCode();
-        __result = __prime * __result + (int) enabled_route_count;
+        __result = __prime * __result + enabled_route_count;
         __result = __prime * __result + property.hashCode();
 
         return __result;

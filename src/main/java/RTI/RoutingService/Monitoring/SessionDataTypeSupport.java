@@ -57,7 +57,7 @@ public class SessionDataTypeSupport extends com.rti.dds.topic.TypeSupportImpl
     }
 
     public static com.rti.dds.typecode.TypeCode getTypeCode() {
-        return (com.rti.dds.typecode.TypeCode)SessionDataTypeCode.VALUE;
+        return SessionDataTypeCode.VALUE;
     }
 
     public Object create_data()

@@ -437,7 +437,7 @@ public class SessionStatusSetTypeSupport extends TypeSupportImpl {
         
         
         
-        currentAlignment += StatisticVariableTypeSupport.get_instance().get_serialized_sample_size (epd, false, final_encapsulation_id,currentAlignment, (StatisticVariable) typedSrc.input_samples_per_s);
+        currentAlignment += StatisticVariableTypeSupport.get_instance().get_serialized_sample_size (epd, false, final_encapsulation_id,currentAlignment, typedSrc.input_samples_per_s);
         
         
         
@@ -445,7 +445,7 @@ public class SessionStatusSetTypeSupport extends TypeSupportImpl {
         
         
         
-        currentAlignment += StatisticVariableTypeSupport.get_instance().get_serialized_sample_size (epd, false, final_encapsulation_id,currentAlignment, (StatisticVariable) typedSrc.input_bytes_per_s);
+        currentAlignment += StatisticVariableTypeSupport.get_instance().get_serialized_sample_size (epd, false, final_encapsulation_id,currentAlignment, typedSrc.input_bytes_per_s);
         
         
         
@@ -453,7 +453,7 @@ public class SessionStatusSetTypeSupport extends TypeSupportImpl {
         
         
         
-        currentAlignment += StatisticVariableTypeSupport.get_instance().get_serialized_sample_size (epd, false, final_encapsulation_id,currentAlignment, (StatisticVariable) typedSrc.output_samples_per_s);
+        currentAlignment += StatisticVariableTypeSupport.get_instance().get_serialized_sample_size (epd, false, final_encapsulation_id,currentAlignment, typedSrc.output_samples_per_s);
         
         
         
@@ -461,7 +461,7 @@ public class SessionStatusSetTypeSupport extends TypeSupportImpl {
         
         
         
-        currentAlignment += StatisticVariableTypeSupport.get_instance().get_serialized_sample_size (epd, false, final_encapsulation_id,currentAlignment, (StatisticVariable) typedSrc.output_bytes_per_s);
+        currentAlignment += StatisticVariableTypeSupport.get_instance().get_serialized_sample_size (epd, false, final_encapsulation_id,currentAlignment, typedSrc.output_bytes_per_s);
         
         
         
@@ -469,7 +469,7 @@ public class SessionStatusSetTypeSupport extends TypeSupportImpl {
         
         
         
-        currentAlignment += StatisticVariableTypeSupport.get_instance().get_serialized_sample_size (epd, false, final_encapsulation_id,currentAlignment, (StatisticVariable) typedSrc.latency_s);
+        currentAlignment += StatisticVariableTypeSupport.get_instance().get_serialized_sample_size (epd, false, final_encapsulation_id,currentAlignment, typedSrc.latency_s);
         
         if (xcdr1) {
             currentAlignment += _cdrPrimitiveType.getPadSize (epd.getAlignment(currentAlignment), 4) + 4;
@@ -654,37 +654,37 @@ public class SessionStatusSetTypeSupport extends TypeSupportImpl {
             
             memberLengthPosition = dst. writeMemberId (xcdr1, 0, 
             (!xcdr1) && epd. getXTypesComplianceMask(). is_must_understand_in_key_and_discriminator_enabled(), dst. useExtendedMemberId, 5, epd. getXTypesComplianceMask(). is_java_key_hash_750_enabled ());
-            dst.writeString ((String)typedSrc.routing_service_name, 64);
+            dst.writeString (typedSrc.routing_service_name, 64);
             dst. writeMemberLength (xcdr1, memberLengthPosition, 0, 0, dst. useExtendedMemberId, 5, epd. getXTypesComplianceMask(). is_parameter_length_with_padding_enabled ());
             
             memberLengthPosition = dst. writeMemberId (xcdr1, 1, 
             (!xcdr1) && epd. getXTypesComplianceMask(). is_must_understand_in_key_and_discriminator_enabled(), dst. useExtendedMemberId, 5, epd. getXTypesComplianceMask(). is_java_key_hash_750_enabled ());
-            dst.writeString ((String)typedSrc.domain_route_name, 64);
+            dst.writeString (typedSrc.domain_route_name, 64);
             dst. writeMemberLength (xcdr1, memberLengthPosition, 1, 0, dst. useExtendedMemberId, 5, epd. getXTypesComplianceMask(). is_parameter_length_with_padding_enabled ());
             
             memberLengthPosition = dst. writeMemberId (xcdr1, 2, 
             (!xcdr1) && epd. getXTypesComplianceMask(). is_must_understand_in_key_and_discriminator_enabled(), dst. useExtendedMemberId, 5, epd. getXTypesComplianceMask(). is_java_key_hash_750_enabled ());
-            dst.writeString ((String)typedSrc.name, 64);
+            dst.writeString (typedSrc.name, 64);
             dst. writeMemberLength (xcdr1, memberLengthPosition, 2, 0, dst. useExtendedMemberId, 5, epd. getXTypesComplianceMask(). is_parameter_length_with_padding_enabled ());
             
             memberLengthPosition = dst. writeMemberId (xcdr1, 3, false, dst. useExtendedMemberId, 5, epd. getXTypesComplianceMask(). is_java_key_hash_750_enabled ());
-            StatisticVariableTypeSupport. get_instance(). serialize (epd, (StatisticVariable) typedSrc.input_samples_per_s, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
+            StatisticVariableTypeSupport. get_instance(). serialize (epd, typedSrc.input_samples_per_s, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
             dst. writeMemberLength (xcdr1, memberLengthPosition, 3, 0, dst. useExtendedMemberId, 5, epd. getXTypesComplianceMask(). is_parameter_length_with_padding_enabled ());
             
             memberLengthPosition = dst. writeMemberId (xcdr1, 4, false, dst. useExtendedMemberId, 5, epd. getXTypesComplianceMask(). is_java_key_hash_750_enabled ());
-            StatisticVariableTypeSupport. get_instance(). serialize (epd, (StatisticVariable) typedSrc.input_bytes_per_s, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
+            StatisticVariableTypeSupport. get_instance(). serialize (epd, typedSrc.input_bytes_per_s, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
             dst. writeMemberLength (xcdr1, memberLengthPosition, 4, 0, dst. useExtendedMemberId, 5, epd. getXTypesComplianceMask(). is_parameter_length_with_padding_enabled ());
             
             memberLengthPosition = dst. writeMemberId (xcdr1, 5, false, dst. useExtendedMemberId, 5, epd. getXTypesComplianceMask(). is_java_key_hash_750_enabled ());
-            StatisticVariableTypeSupport. get_instance(). serialize (epd, (StatisticVariable) typedSrc.output_samples_per_s, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
+            StatisticVariableTypeSupport. get_instance(). serialize (epd, typedSrc.output_samples_per_s, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
             dst. writeMemberLength (xcdr1, memberLengthPosition, 5, 0, dst. useExtendedMemberId, 5, epd. getXTypesComplianceMask(). is_parameter_length_with_padding_enabled ());
             
             memberLengthPosition = dst. writeMemberId (xcdr1, 6, false, dst. useExtendedMemberId, 5, epd. getXTypesComplianceMask(). is_java_key_hash_750_enabled ());
-            StatisticVariableTypeSupport. get_instance(). serialize (epd, (StatisticVariable) typedSrc.output_bytes_per_s, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
+            StatisticVariableTypeSupport. get_instance(). serialize (epd, typedSrc.output_bytes_per_s, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
             dst. writeMemberLength (xcdr1, memberLengthPosition, 6, 0, dst. useExtendedMemberId, 5, epd. getXTypesComplianceMask(). is_parameter_length_with_padding_enabled ());
             
             memberLengthPosition = dst. writeMemberId (xcdr1, 7, false, dst. useExtendedMemberId, 5, epd. getXTypesComplianceMask(). is_java_key_hash_750_enabled ());
-            StatisticVariableTypeSupport. get_instance(). serialize (epd, (StatisticVariable) typedSrc.latency_s, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
+            StatisticVariableTypeSupport. get_instance(). serialize (epd, typedSrc.latency_s, dst, false, final_encapsulation_id, true, endpoint_plugin_qos);
             dst. writeMemberLength (xcdr1, memberLengthPosition, 7, 0, dst. useExtendedMemberId, 5, epd. getXTypesComplianceMask(). is_parameter_length_with_padding_enabled ());
             if(xcdr1) {
                 if(!inBaseClass_tmp) {
@@ -706,11 +706,11 @@ public class SessionStatusSetTypeSupport extends TypeSupportImpl {
     }
 
     public long serialize_to_cdr_buffer(byte[] buffer, long length, SessionStatusSet src) {
-        return super.serialize_to_cdr_buffer (buffer, length, (SessionStatusSet) src);
+        return super.serialize_to_cdr_buffer (buffer, length, src);
     }
 
     public long serialize_to_cdr_buffer(byte[] buffer, long length, SessionStatusSet src, short representation) {
-        return super.serialize_to_cdr_buffer (buffer, length, (SessionStatusSet) src, representation);
+        return super.serialize_to_cdr_buffer (buffer, length, src, representation);
     }
     public void serialize_key(Object endpoint_data, Object src, CdrOutputStream dst, boolean serialize_encapsulation, short final_encapsulation_id, boolean serialize_key, Object endpoint_plugin_qos) {
         
@@ -773,15 +773,15 @@ public class SessionStatusSetTypeSupport extends TypeSupportImpl {
             int position_tmp = 0;
             
             memberLengthPosition = dst. writeMemberId (xcdr1, 0, (!xcdr1) && epd. getXTypesComplianceMask(). is_must_understand_in_key_and_discriminator_enabled(), dst. useExtendedMemberId, 5, epd. getXTypesComplianceMask(). is_java_key_hash_750_enabled());
-            dst.writeString ((String)typedSrc.routing_service_name, 64);
+            dst.writeString (typedSrc.routing_service_name, 64);
             dst. writeMemberLength (xcdr1, memberLengthPosition, 0, 0, dst. useExtendedMemberId, 5, epd. getXTypesComplianceMask(). is_parameter_length_with_padding_enabled());
                                                    
             memberLengthPosition = dst. writeMemberId (xcdr1, 1, (!xcdr1) && epd. getXTypesComplianceMask(). is_must_understand_in_key_and_discriminator_enabled(), dst. useExtendedMemberId, 5, epd. getXTypesComplianceMask(). is_java_key_hash_750_enabled());
-            dst.writeString ((String)typedSrc.domain_route_name, 64);
+            dst.writeString (typedSrc.domain_route_name, 64);
             dst. writeMemberLength (xcdr1, memberLengthPosition, 1, 0, dst. useExtendedMemberId, 5, epd. getXTypesComplianceMask(). is_parameter_length_with_padding_enabled());
                                                    
             memberLengthPosition = dst. writeMemberId (xcdr1, 2, (!xcdr1) && epd. getXTypesComplianceMask(). is_must_understand_in_key_and_discriminator_enabled(), dst. useExtendedMemberId, 5, epd. getXTypesComplianceMask(). is_java_key_hash_750_enabled());
-            dst.writeString ((String)typedSrc.name, 64);
+            dst.writeString (typedSrc.name, 64);
             dst. writeMemberLength (xcdr1, memberLengthPosition, 2, 0, dst. useExtendedMemberId, 5, epd. getXTypesComplianceMask(). is_parameter_length_with_padding_enabled());
 
             if(xcdr1) {
@@ -840,9 +840,9 @@ public class SessionStatusSetTypeSupport extends TypeSupportImpl {
                                                     
                 dst. inBaseClass = false;           
                 
-                dst.writeString ((String)typedSrc.routing_service_name, 64);
-                dst.writeString ((String)typedSrc.domain_route_name, 64);
-                dst.writeString ((String)typedSrc.name, 64);
+                dst.writeString (typedSrc.routing_service_name, 64);
+                dst.writeString (typedSrc.domain_route_name, 64);
+                dst.writeString (typedSrc.name, 64);
                  
             }
 
@@ -895,7 +895,7 @@ public class SessionStatusSetTypeSupport extends TypeSupportImpl {
             buffer = src.getBuffer();
     
             SessionStatusSet typedDst = (SessionStatusSet) dst;
-            ((SessionStatusSet)typedDst).clear();
+            typedDst.clear();
             
             int DHtmpPosition = 0;
             int DHtmpSize = 0;
@@ -930,23 +930,23 @@ public class SessionStatusSetTypeSupport extends TypeSupportImpl {
                         break;
                         
                         case 3:
-                        typedDst.input_samples_per_s = (StatisticVariable) StatisticVariableTypeSupport.get_instance().deserialize_sample (epd,(StatisticVariable) typedDst.input_samples_per_s, src, false, true, endpoint_plugin_qos);
+                        typedDst.input_samples_per_s = (StatisticVariable) StatisticVariableTypeSupport.get_instance().deserialize_sample (epd,typedDst.input_samples_per_s, src, false, true, endpoint_plugin_qos);
                         break;
                         
                         case 4:
-                        typedDst.input_bytes_per_s = (StatisticVariable) StatisticVariableTypeSupport.get_instance().deserialize_sample (epd,(StatisticVariable) typedDst.input_bytes_per_s, src, false, true, endpoint_plugin_qos);
+                        typedDst.input_bytes_per_s = (StatisticVariable) StatisticVariableTypeSupport.get_instance().deserialize_sample (epd,typedDst.input_bytes_per_s, src, false, true, endpoint_plugin_qos);
                         break;
                         
                         case 5:
-                        typedDst.output_samples_per_s = (StatisticVariable) StatisticVariableTypeSupport.get_instance().deserialize_sample (epd,(StatisticVariable) typedDst.output_samples_per_s, src, false, true, endpoint_plugin_qos);
+                        typedDst.output_samples_per_s = (StatisticVariable) StatisticVariableTypeSupport.get_instance().deserialize_sample (epd,typedDst.output_samples_per_s, src, false, true, endpoint_plugin_qos);
                         break;
                         
                         case 6:
-                        typedDst.output_bytes_per_s = (StatisticVariable) StatisticVariableTypeSupport.get_instance().deserialize_sample (epd,(StatisticVariable) typedDst.output_bytes_per_s, src, false, true, endpoint_plugin_qos);
+                        typedDst.output_bytes_per_s = (StatisticVariable) StatisticVariableTypeSupport.get_instance().deserialize_sample (epd,typedDst.output_bytes_per_s, src, false, true, endpoint_plugin_qos);
                         break;
                         
                         case 7:
-                        typedDst.latency_s = (StatisticVariable) StatisticVariableTypeSupport.get_instance().deserialize_sample (epd,(StatisticVariable) typedDst.latency_s, src, false, true, endpoint_plugin_qos);
+                        typedDst.latency_s = (StatisticVariable) StatisticVariableTypeSupport.get_instance().deserialize_sample (epd,typedDst.latency_s, src, false, true, endpoint_plugin_qos);
                         break;
                         case 0x3F02:
                         end = true;
@@ -1384,11 +1384,11 @@ public class SessionStatusSetTypeSupport extends TypeSupportImpl {
         SessionStatusSet typedDst = (SessionStatusSet) instance;
         SessionStatusSet typedSrc = (SessionStatusSet) key;
         
-        typedDst.routing_service_name = (String) typedSrc.routing_service_name;
+        typedDst.routing_service_name = typedSrc.routing_service_name;
         
-        typedDst.domain_route_name = (String) typedSrc.domain_route_name;
+        typedDst.domain_route_name = typedSrc.domain_route_name;
         
-        typedDst.name = (String) typedSrc.name;
+        typedDst.name = typedSrc.name;
     }  
     public void instance_to_key (Object endpoint_data, Object key, Object instance) {
     
@@ -1396,11 +1396,11 @@ public class SessionStatusSetTypeSupport extends TypeSupportImpl {
         SessionStatusSet typedDst = (SessionStatusSet) key;
         SessionStatusSet typedSrc = (SessionStatusSet) instance;
         
-        typedDst.routing_service_name = (String) typedSrc.routing_service_name;
+        typedDst.routing_service_name = typedSrc.routing_service_name;
         
-        typedDst.domain_route_name = (String) typedSrc.domain_route_name;
+        typedDst.domain_route_name = typedSrc.domain_route_name;
         
-        typedDst.name = (String) typedSrc.name;
+        typedDst.name = typedSrc.name;
     }
 
     public void serialized_sample_to_keyhash(Object endpoint_data, CdrInputStream src, KeyHash_t keyhash, boolean include_encapsulation, Object endpoint_plugin_qos) {
@@ -1448,7 +1448,7 @@ public class SessionStatusSetTypeSupport extends TypeSupportImpl {
         boolean xcdr1 = (encapsulation_id <= 3);
         buffer = src.getBuffer();
                                                             
-        ((SessionStatusSet)typedDst).clear();
+        typedDst.clear();
                    
         int DHtmpPosition = 0;
         int DHtmpSize = 0;
